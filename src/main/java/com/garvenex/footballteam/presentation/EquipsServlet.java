@@ -1,0 +1,376 @@
+package com.garvenex.footballteam.presentation;
+
+import com.garvenex.footballteam.business.NEquips;
+import com.garvenex.footballteam.integration.DEquips;
+import com.garvenex.footballteam.integration.DJugadors;
+
+import java.math.BigDecimal;
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+
+import javax.ejb.CreateException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+/**
+ * One instance of this class is kept per command name by Factory. These fields are overwritten at
+ * the start of each execute call and read by the private action methods.
+ */
+public class EquipsServlet implements Command {
+    private HttpSession session;
+    private HttpServletRequest req;
+    private String msgError = null;
+    private String desti = null;
+    private String file = null;
+
+    public EquipsServlet() {
+        super();
+    }
+
+    /**
+     * Dispatches on the "action" parameter. The save and delete branches store their success
+     * message before the work runs. If the work fails, the error page replaces it. An action
+     * matching no branch returns null.
+     */
+    public String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp)
+            throws RemoteException, CreateException {
+        String action = null;
+        String nextPage = null;
+
+        try {
+            action = (String) req.getParameter("action");
+            session = req.getSession(true);
+            this.req = req;
+
+            file = servlet.getServletContext().getRealPath("/WEB-INF/configurationOracle.xml");
+
+            // The default return target is the team list. Action methods overwrite desti on
+            // failure so that the error page links back to the relevant form.
+            desti = "FootballTeam?command=EquipsServlet";
+
+            desti = desti + "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
+            // Reset on every call because the field outlives the request.
+            msgError = null;
+
+            if (EquipsActions.LLISTA_EQUIPS.getAccio().equals(action)) {
+                nextPage = EquipsActions.LLISTA_EQUIPS.getVista();
+                this.consultarEquips();
+            } else if (EquipsActions.ALTA_EQUIP_IN.getAccio().equals(action)) {
+                nextPage = EquipsActions.ALTA_EQUIP_IN.getVista();
+            } else if (EquipsActions.ALTA_EQUIP_SAVE.getAccio().equals(action)) {
+                nextPage = EquipsActions.ALTA_EQUIP_SAVE.getVista();
+                session.setAttribute("msg", "L'equip s'ha emmagatzemat correctament en la base de dades.");
+                session.setAttribute("target", desti);
+                this.altaEquip();
+            } else if (EquipsActions.BAIXA_EQUIP.getAccio().equals(action)) {
+                nextPage = EquipsActions.BAIXA_EQUIP.getVista();
+                session.setAttribute("msg", "L'equip s'ha esborrat correctament de la base de dades.");
+                session.setAttribute("target", desti);
+                this.baixaEquip();
+            } else if (EquipsActions.ACTUALITZA_EQUIP_IN.getAccio().equals(action)) {
+                nextPage = EquipsActions.ACTUALITZA_EQUIP_IN.getVista();
+                this.actualitzaEquipIn();
+            } else if (EquipsActions.ACTUALITZA_EQUIP_SAVE.getAccio().equals(action)) {
+                nextPage = EquipsActions.ACTUALITZA_EQUIP_SAVE.getVista();
+                session.setAttribute("msg", "L'equip s'ha actualitzat correctament en la base de dades.");
+                session.setAttribute("target", desti);
+                this.actualitzaEquip();
+            } else if (EquipsActions.LLISTA_JUGADORSEQUIP.getAccio().equals(action)) {
+                nextPage = EquipsActions.LLISTA_JUGADORSEQUIP.getVista();
+                this.consultaJugadorsEquip();
+            } else if (EquipsActions.INCLOURE_JUGADOR.getAccio().equals(action)) {
+                nextPage = EquipsActions.INCLOURE_JUGADOR.getVista();
+                this.incloureJugador();
+            } else if (EquipsActions.TREURE_JUGADOR.getAccio().equals(action)) {
+                nextPage = EquipsActions.TREURE_JUGADOR.getVista();
+                this.treureJugador();
+            } else if (EquipsActions.DADES_INICIALS.getAccio().equals(action)) {
+                nextPage = EquipsActions.DADES_INICIALS.getVista();
+                session.setAttribute("msg",
+                    "Les dades inicials de demostració s'han emmagatzemat correctament en la base de dades.");
+                session.setAttribute("target", "index.html");
+                this.dadesInicials();
+            }
+
+            // Only a duplicate id in altaEquip sets msgError without throwing. That case lands
+            // here.
+            if (msgError != null) {
+                nextPage = "/error.jsp";
+                session.setAttribute("msgError", msgError);
+                session.setAttribute("target", desti);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            nextPage = "/error.jsp";
+            session.setAttribute("msgError", msgError);
+            session.setAttribute("target", desti);
+        }
+
+
+        return nextPage;
+    }
+
+    /**
+     * Creates a team only when no team with the given id exists. A missing or non-numeric idEquip
+     * throws NumberFormatException, which is reported through the catch.
+     */
+    private void altaEquip() throws Exception {
+        String nom = null;
+        String estadi = null;
+        String pressupostSencer = null;
+        String pressupostDecimal = null;
+        String value = null;
+        BigDecimal pressupost = null;
+        NEquips nequips = null;
+        DEquips equip = null;
+
+        try {
+            nequips = new NEquips(file);
+            int idEquip = Integer.valueOf(req.getParameter(EquipProperties.idEquip.name()));
+
+            equip = nequips.consultaEquip(idEquip);
+            if (equip == null) {
+                nom = (String) req.getParameter(EquipProperties.nom.name());
+                estadi = (String) req.getParameter(EquipProperties.estadi.name());
+                pressupostSencer = (String) req.getParameter(EquipProperties.pressupostSencer.name());
+                if (pressupostSencer == null || "".equals(pressupostSencer)) {
+                    pressupostSencer = "0";
+                }
+                pressupostDecimal = (String) req.getParameter(EquipProperties.pressupostDecimal.name());
+                if (pressupostDecimal == null || "".equals(pressupostDecimal)) {
+                    pressupostDecimal = "0";
+                }
+                // The parts are joined as text. "1200" and "50" give 1200.50, "5" as the decimal
+                // part gives .5 rather than .05, and both blank give 0.0. A non-numeric part makes
+                // BigDecimal throw.
+                value = pressupostSencer + "." + pressupostDecimal;
+                pressupost = new BigDecimal(value);
+                
+                nequips.altaEquip(idEquip, nom, estadi, pressupost);
+            } else {
+                // A duplicate is reported without an exception and sends the user back to the
+                // creation form.
+                msgError = "L'equip que s'intenta donar d'alta ja existeix en la base de dades.";
+                desti = "FootballTeam?command=EquipsServlet";
+                desti += "&action=" + EquipsActions.ALTA_EQUIP_IN.getAccio();
+            }
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error i l'equip no s'ha pogut crear.";
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.ALTA_EQUIP_IN.getAccio();
+            throw e;
+        }
+    }
+
+    private void consultarEquips() throws Exception {
+        ArrayList<DEquips> equips = null;
+        NEquips nequips = null;
+
+        try {
+            nequips = new NEquips(file);
+            equips = nequips.consultaLlistatEquips();
+            // baixaEquip and actualitzaEquipIn index into this stored list, so their "Element"
+            // positions refer to the list as last shown.
+            session.setAttribute("LlistaEquips", equips);
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista d'equips.";
+            desti = "index.html";
+            throw e;
+        }
+    }
+
+    /**
+     * "Element" is a position in the session list, not a team id. A bad position throws. An absent
+     * or empty list deletes nothing and still shows the success message.
+     */
+    private void baixaEquip() throws Exception {
+        NEquips nequips = null;
+        ArrayList<DEquips> equips = null;
+        DEquips equip = null;
+
+        try {
+            nequips = new NEquips(file);
+            equips = (ArrayList<DEquips>) session.getAttribute("LlistaEquips");
+            String element = req.getParameter("Element");
+            if ((equips != null) && (equips.size() > 0)) {
+                equip = equips.get(Integer.valueOf(element));
+                nequips.baixaEquip(equip);
+            }
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error en l'eliminació de l'equip de la base de dades.";
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
+            throw e;
+        }
+    }
+
+    /**
+     * Exceptions here reach execute's catch with msgError still null. Element is kept in the
+     * session so that actualitzaEquip's error target reopens the same form.
+     */
+    private void actualitzaEquipIn() {
+        DEquips equip = null;
+        ArrayList<DEquips> equips = null;
+
+        equips = (ArrayList<DEquips>) session.getAttribute("LlistaEquips");
+        String element = req.getParameter("Element");
+        if ((equips != null) && (equips.size() > 0)) {
+            equip = equips.get(Integer.valueOf(element));
+        }
+
+        session.setAttribute("Equip", equip);
+        session.setAttribute("Element", element);
+    }
+
+    private void actualitzaEquip() throws Exception {
+        // Stays -1 when idEquip is absent, and that id is then looked up as is.
+        int idEquip = -1;
+        String nom = null;
+        String estadi = null;
+        BigDecimal pressupost = null;
+        String pressupostSencer = null;
+        String pressupostDecimal = null;
+        NEquips nequips = null;
+        String value = null;
+        DEquips equip = null;
+        DEquips equipOrig = null;
+
+        try {
+            nequips = new NEquips(file);
+            value = (String)req.getParameter(EquipProperties.idEquip.name());
+            if (value != null) {
+                idEquip = Integer.valueOf(value);
+            }
+
+            // Read before building the replacement so that the stored player list can be carried
+            // over. If no team matches, equipOrig is null and setJugadors fails inside the try.
+            equipOrig = nequips.consultaEquip(idEquip);
+            
+            nom = (String) req.getParameter(EquipProperties.nom.name());
+            estadi = (String) req.getParameter(EquipProperties.estadi.name());
+            pressupostSencer = (String) req.getParameter(EquipProperties.pressupostSencer.name());
+            if (pressupostSencer == null || "".equals(pressupostSencer)) {
+                pressupostSencer = "0";
+            }
+            pressupostDecimal = (String) req.getParameter(EquipProperties.pressupostDecimal.name());
+            if (pressupostDecimal == null || "".equals(pressupostDecimal)) {
+                pressupostDecimal = "0";
+            }
+            value = pressupostSencer + "." + pressupostDecimal;
+            pressupost = new BigDecimal(value);
+
+            equip = new DEquips(idEquip, nom, estadi, pressupost);
+            // DEquips is built only from the form fields, so without this copy the update would be
+            // sent with no players.
+            equip.setJugadors(equipOrig.getJugadors());
+            nequips.actualitzaEquip(equip);
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error i l'equip no s'ha pogut actualitzar.";
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.ACTUALITZA_EQUIP_IN.getAccio();
+            desti += "&Element=" + session.getAttribute("Element");
+            throw e;
+        }
+    }
+
+    private void consultaJugadorsEquip() throws Exception {
+        DEquips equip = null;
+        NEquips nequips = null;
+        ArrayList<DJugadors> jugadorsSenseEquip = null;
+
+        try {
+            nequips = new NEquips(file);
+            // Here "Element" is parsed as a team id, unlike the list position used by baixaEquip.
+            int idEquip = Integer.valueOf(req.getParameter("Element"));
+            
+            equip = nequips.consultaEquip(idEquip);
+            jugadorsSenseEquip = nequips.consultaJugadorsSenseEquip();
+            session.setAttribute("Equip", equip);
+            session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors de l'equip.";
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
+            throw e;
+        }
+    }
+
+    /**
+     * Works on the team stored in the session by consultaJugadorsEquip. With no team stored, it
+     * does nothing and reports no error. A missing "Jugador" parameter throws on toCharArray.
+     */
+    private void incloureJugador() throws Exception {
+        DEquips equip = null;
+        char[] DNI = (char[]) null;
+        NEquips nequips = null;
+        ArrayList<DJugadors> jugadorsSenseEquip = null;
+
+        try {
+            equip = (DEquips) session.getAttribute("Equip");
+
+            if (equip != null) {
+                DNI = ((String) req.getParameter("Jugador")).toCharArray();
+                nequips = new NEquips(file);
+                nequips.incloureJugador(DNI, equip);
+                // Reloaded after the change so that the page lists the players still available.
+                jugadorsSenseEquip = nequips.consultaJugadorsSenseEquip();
+                session.setAttribute("Equip", equip);
+                session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+            }
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error en afegir el jugador a l'equip.";
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
+            throw e;
+        }
+    }
+
+    private void treureJugador() throws Exception {
+        DEquips equip = null;
+        char[] DNI = (char[]) null;
+        NEquips nequips = null;
+        ArrayList<DJugadors> jugadorsSenseEquip = null;
+
+        try {
+            // Uses the same session team and "Jugador" rules as incloureJugador.
+            equip = (DEquips) session.getAttribute("Equip");
+
+            if (equip != null) {
+                DNI = ((String) req.getParameter("Jugador")).toCharArray();
+                nequips = new NEquips(file);
+                nequips.treureJugador(DNI, equip);
+                jugadorsSenseEquip = equip.consultaJugadorsSenseEquip(file);
+                session.setAttribute("Equip", equip);
+                session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+            }
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error en treure el jugador de l'equip.";
+            desti = "FootballTeam?command=EntrenamentsServlet";
+            desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
+            throw e;
+        }
+    }
+    private void dadesInicials() throws Exception {
+        NEquips nequips = null;
+        
+        try {
+            nequips = new NEquips(file);
+            nequips.carregarDadesInicials();
+
+        } catch (Exception e) {
+            msgError = "S'ha produït un error al carregar les dades inicials.";
+            desti = "index.html";
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.garvenex.myframeuoc.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Same members as OneToMany and OneToOne, each a single String rather than an array.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface ManyToMany {
+    String  Table() default "";
+    String  NameFK_To() default "";
+    String  NameFK_From() default "";
+    String  Fields_To() default "";
+    String  Fields_From() default "";
+}

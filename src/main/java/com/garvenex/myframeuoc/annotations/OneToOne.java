@@ -1,0 +1,20 @@
+package com.garvenex.myframeuoc.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Same members as ManyToMany and OneToMany, readable by reflection at runtime.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface OneToOne {
+    String  Table() default "";
+    String  NameFK_To() default "";
+    String  NameFK_From() default "";
+    String  Fields_To() default "";
+    String  Fields_From() default "";
+   
+}

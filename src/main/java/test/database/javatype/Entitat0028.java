@@ -1,0 +1,40 @@
+package test.database.javatype;
+
+import com.garvenex.myframeuoc.annotations.Column;
+import com.garvenex.myframeuoc.annotations.Entity;
+import com.garvenex.myframeuoc.annotations.PrimaryKey;
+
+import java.math.BigInteger;
+
+@Entity(Table = "Taula0028")
+public class Entitat0028 {
+
+    /**
+     * Primitive key: never null, reads 0 until set.
+     */
+    @PrimaryKey(Name = "PK_Taula0028", Field = "camp1")
+    private int atribut1;
+    
+    /**
+     * Only Scale is given here, with no Precision; BigInteger starts null.
+     */
+    @Column(Field = "camp2", Scale = "3")
+    private BigInteger atribut2;
+
+    public int getAtribut1() {
+        return atribut1;
+    }
+
+    public void setAtribut1(int atribut1) {
+        this.atribut1 = atribut1;
+    }
+
+    public BigInteger getAtribut2() {
+        return atribut2;
+    }
+
+    public void setAtribut2(BigInteger atribut2) {
+        this.atribut2 = atribut2;
+    }
+    
+}

@@ -1,0 +1,40 @@
+package test.mapping.onetoone;
+
+import com.garvenex.myframeuoc.annotations.Column;
+import com.garvenex.myframeuoc.annotations.Entity;
+import com.garvenex.myframeuoc.annotations.PrimaryKey;
+
+/**
+ * Target of FK1_Taula0005B in Entitat0005B. It has no field pointing back, so the link is declared
+ * on that side only.
+ */
+@Entity (Table = "Taula0005C")
+public class Entitat0005C
+{
+    //Camp1C no s'identifica perquè és PK però s'assigna el seu nom.
+    @PrimaryKey (Name = "PK_Taula0005C", Field = "camp1C")
+    private int atribut1C;
+
+    @Column (Field = "camp2C")
+    private String atribut2C;
+
+    public int getAtribut1C ()
+    {
+        return this.atribut1C;
+    }
+
+    public void setAtribut1C (int atribut1c)
+    {
+        this.atribut1C = atribut1c;
+    }
+
+    public String getAtribut2C ()
+    {
+        return this.atribut2C;
+    }
+
+    public void setAtribut2C (String atribut2c)
+    {
+        this.atribut2C = atribut2c;
+    }
+}
