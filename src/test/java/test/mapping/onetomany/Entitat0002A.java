@@ -24,7 +24,7 @@ public class Entitat0002A {
 	 */
 	@OneToMany(Table="Taula0002AB",
 			   NameFK_To="FK1_Taula0002AB",NameFK_From="FK2_Taula0002AB",
-			   Fields_To={"b-atribut1B"},Fields_From={"a-atribut1A"})
+			   Fields_To="b-atribut1B",Fields_From="a-atribut1A")
 	private ArrayList<Entitat0002B> atribut3A;
 	public int getAtribut1A() {
 		return atribut1A;

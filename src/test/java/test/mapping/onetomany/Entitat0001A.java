@@ -24,7 +24,7 @@ public class Entitat0001A {
 	 */
 	@OneToMany(Table="Taula0001AB",
 			   NameFK_To="FK1_Taula0001AB",NameFK_From="FK2_Taula0001AB",
-			   Fields_To={"b-atribut1B"},Fields_From={"a-atribut1A"})
+			   Fields_To="b-atribut1B",Fields_From="a-atribut1A")
 	private ArrayList<Entitat0001B> atribut3A;
 	public int getAtribut1A() {
 		return atribut1A;

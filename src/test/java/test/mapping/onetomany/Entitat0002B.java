@@ -24,7 +24,7 @@ public class Entitat0002B {
 	 */
 	@OneToMany(Table="Taula0002BC",
 			   NameFK_To="FK1_Taula0002BC",NameFK_From="FK2_Taula0002BC",
-			   Fields_To={"c-atribut1C"},Fields_From={"b-atribut1B"})
+			   Fields_To="c-atribut1C",Fields_From="b-atribut1B")
 	private ArrayList<Entitat0002C> atribut3B;
 	public int getAtribut1B() {
 		return atribut1B;

@@ -24,7 +24,7 @@ public class Entitat0002C {
 	 */
 	@OneToMany(Table="Taula0002CD",
 			   NameFK_To="FK1_Taula0002CD",NameFK_From="FK2_Taula0002CD",
-			   Fields_To={"d-atribut1D"},Fields_From={"c-atribut1C"})
+			   Fields_To="d-atribut1D",Fields_From="c-atribut1C")
 	private ArrayList<Entitat0002D> atribut3C;
 	public int getAtribut1C() {
 		return atribut1C;

@@ -1,0 +1,41 @@
+package test.environment.transaction;
+
+import com.garvenex.myframeuoc.annotations.Column;
+import com.garvenex.myframeuoc.annotations.Entity;
+import com.garvenex.myframeuoc.annotations.PrimaryKey;
+
+/**
+ * Entitat amb clau primària simple de tipus String que s'utilitza en les proves de transaccions.
+ */
+@Entity(Table="Taula0001")
+public class Entitat0001 {
+
+	@PrimaryKey(Name="PK_Taula0001", Field="camp1", Length="20")
+	private String atribut1;
+	@Column(Field="camp2", Length="100")
+	private String atribut2;
+	@Column(Field="camp3")
+	private Integer atribut3;
+
+	public Entitat0001() { }
+
+	public String getAtribut1() {
+		return atribut1;
+	}
+	public void setAtribut1(String atribut1) {
+		this.atribut1 = atribut1;
+	}
+	public String getAtribut2() {
+		return atribut2;
+	}
+	public void setAtribut2(String atribut2) {
+		this.atribut2 = atribut2;
+	}
+	public Integer getAtribut3() {
+		return atribut3;
+	}
+	public void setAtribut3(Integer atribut3) {
+		this.atribut3 = atribut3;
+	}
+
+}
