@@ -355,8 +355,8 @@ public class EquipsServlet implements Command {
 
         } catch (Exception e) {
             msgError = "S'ha produït un error en treure el jugador de l'equip.";
-            desti = "FootballTeam?command=EntrenamentsServlet";
-            desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
+            desti = "FootballTeam?command=EquipsServlet";
+            desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
             throw e;
         }
     }

@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" import="com.garvenex.footballteam.util.FootballTeam, com.garvenex.footballteam.integration.DEquips, com.garvenex.footballteam.presentation.EquipsActions, com.garvenex.footballteam.presentation.EquipProperties" %>
+<% DEquips equip = (DEquips) session.getAttribute(FootballTeam.PARAM_EQUIP); String accio = EquipsActions.ACTUALITZA_EQUIP_SAVE.getAccio(); %>
+<!DOCTYPE html>
+<html>
+<head><meta charset="UTF-8"><title>FootballTeam - Modificació de l'equip</title></head>
+<body>
+<h1>Modificació de l'equip</h1>
+<%@ include file="/WEB-INF/FormEquip.jspf" %>
+</body>
+</html>

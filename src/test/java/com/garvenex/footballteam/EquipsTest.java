@@ -1,0 +1,94 @@
+package com.garvenex.footballteam;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.garvenex.footballteam.util.FootballTeam;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * Les feines dels equips, la pàgina inicial i les dades de demostració, a través de l'aplicació web.
+ */
+public class EquipsTest {
+
+    private static final String EQUIPS = "FootballTeam?command=EquipsServlet&action=";
+    private WebApp web;
+
+    @Before
+    public void inici() throws Exception {
+        web = new WebApp();
+    }
+
+    @Test
+    public void paginaInicial() throws Exception {
+        String pagina = web.get("");
+        assertTrue(pagina, pagina.contains("Equips") && pagina.contains("Carregar les dades inicials"));
+    }
+
+    @Test
+    public void dadesInicials() throws Exception {
+        web.post("command", "EquipsServlet", "action", "AltaEquipSave", "idEquip", "3", "nom", "Girona");
+        assertTrue(web.get(EQUIPS + "DadesInicials").contains(FootballTeam.MSG_DADES_INICIALS_CARREGADES));
+        assertFalse(web.get(EQUIPS + "LlistaEquips").contains("Girona"));
+    }
+
+    @Test
+    public void llista() throws Exception {
+        String pagina = web.get(EQUIPS + "LlistaEquips");
+        assertTrue(pagina, pagina.contains("1 Real Madrid Santiago Bernabéu 250000000") && pagina.contains("2 Barça Camp Nou"));
+    }
+
+    @Test
+    public void alta() throws Exception {
+        String pagina = web.post("command", "EquipsServlet", "action", "AltaEquipSave", "idEquip", "3", "nom", "Girona Fútbol",
+                "estadi", "Montilivi", "pressupostSencer", "1200", "pressupostDecimal", "50");
+        assertTrue(pagina, pagina.contains(FootballTeam.MSG_EQUIP_EMMAGATZEMAT));
+        assertTrue(web.get(EQUIPS + "LlistaEquips").contains("3 Girona Fútbol Montilivi 1200.5"));
+        pagina = web.post("command", "EquipsServlet", "action", "AltaEquipSave", "idEquip", "3", "nom", "Altre");
+        assertTrue(pagina, pagina.contains(FootballTeam.MSG_ERROR_GENERAL + FootballTeam.MSG_ERROR_EQUIP_EXISTEIX));
+    }
+
+    @Test
+    public void modificacio() throws Exception {
+        web.get(EQUIPS + "LlistaEquips");
+        assertTrue(web.get(EQUIPS + "ActualitzaEquipIn&Element=1").contains("Modificació de l'equip"));
+        String pagina = web.post("command", "EquipsServlet", "action", "ActualitzaEquipSave", "idEquip", "2", "nom", "F.C. Barcelona",
+                "estadi", "Camp Nou", "pressupostSencer", "600000000", "pressupostDecimal", "");
+        assertTrue(pagina, pagina.contains(FootballTeam.MSG_EQUIP_MODIFICAT));
+        assertTrue(web.get(EQUIPS + "LlistaEquips").contains("2 F.C. Barcelona Camp Nou 600000000"));
+        assertTrue(web.get(EQUIPS + "LlistaJugadorsEquip&Element=2").contains("Xavi"));
+    }
+
+    @Test
+    public void baixa() throws Exception {
+        web.get(EQUIPS + "LlistaEquips");
+        assertTrue(web.get(EQUIPS + "BaixaEquip&Element=0").contains(FootballTeam.MSG_EQUIP_ESBORRAT));
+        String pagina = web.get(EQUIPS + "LlistaEquips");
+        assertTrue(pagina, !pagina.contains("Real Madrid") && pagina.contains("Barça"));
+    }
+
+    @Test
+    public void jugadorsEquip() throws Exception {
+        String pagina = web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        assertTrue(pagina, pagina.matches(".*Barça.*44433333T Xavi.*Jugadors sense equip.*57575757B Iker.*"));
+    }
+
+    @Test
+    public void incloureJugador() throws Exception {
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        String pagina = web.get(EQUIPS + "IncloureJugador&Jugador=57575757B");
+        assertTrue(pagina, pagina.matches(".*57575757B Iker.*Jugadors sense equip DNI Nom Cognoms Demarcació \\[[^ ]*\\] Equips.*"));
+    }
+
+    @Test
+    public void treureJugador() throws Exception {
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        String pagina = web.get(EQUIPS + "TreureJugador&Jugador=44433333T");
+        assertTrue(pagina, pagina.matches(".*Jugadors sense equip.*Xavi.*"));
+        assertTrue(web.get(EQUIPS + "LlistaJugadorsEquip&Element=2").matches(".*Jugadors sense equip.*Xavi.*"));
+        pagina = web.get(EQUIPS + "TreureJugador");
+        assertTrue(pagina, pagina.contains(FootballTeam.MSG_ERROR_TREURE_JUGADOREQ + " [" + EQUIPS + "LlistaEquips]"));
+    }
+}
