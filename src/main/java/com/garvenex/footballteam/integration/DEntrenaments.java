@@ -151,7 +151,7 @@ public class DEntrenaments
 			}
 		}
 		
-		return jug;
+		return trobat ? jug : null;
 	}
 	
 	
@@ -507,8 +507,10 @@ public class DEntrenaments
 			dequips = new DEquips();
 			equips = dequips.consultaLlistatEquips(file);
 			
-			// Detaches the player from this object's list before the store is touched.
+			// Detaches the player from this object's list before the store is touched. A DNI that is
+			// not in the training changes nothing, so the teams below are not deleted for it.
 			jugador = treureJugador(DNI);
+			if (jugador == null) return;
 			if (equips!=null && equips.size()>0)
 			{
 				for (DEquips eq:equips)

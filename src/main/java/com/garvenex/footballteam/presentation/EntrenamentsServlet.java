@@ -198,7 +198,7 @@ public class EntrenamentsServlet implements Command {
 
         } catch (Exception e) {
             // Preparem el missatge d'error, destí, etc.
-            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista d'equips.";
+            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista d'entrenaments.";
             // A failure here falls back to the home page, because the training list is itself the
             // default target.
             desti = "index.html";
@@ -480,7 +480,7 @@ public class EntrenamentsServlet implements Command {
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error i l'entrenament no s'ha pogut actualitzar.";
+            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors que han seguit l'entrenament.";
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
             throw e;
