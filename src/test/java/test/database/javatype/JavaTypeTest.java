@@ -116,4 +116,26 @@ public class JavaTypeTest {
 		}
 		return String.valueOf(valor);
 	}
+
+	/**
+	 * Prova que una data anterior a 1970 es desa i es llegeix igual.
+	 */
+	@Test
+	public void test0002() throws Exception {
+		Session session = Session.getSession(file);
+		Entitat0001 entitat = new Entitat0001();
+		ArrayList<Object> pk = new ArrayList<Object>();
+
+		try {
+			entitat.setAtribut1(2);
+			entitat.setAtribut13(Date.valueOf("1960-01-01"));
+			session.drop(nom(1));
+			session.insert(entitat);
+			pk.add(2);
+			Assert.assertEquals(Date.valueOf("1960-01-01"), ((Entitat0001) session.read(nom(1), pk)).getAtribut13());
+		} finally {
+			session.drop(nom(1));
+			session.closeNoEx();
+		}
+	}
 }

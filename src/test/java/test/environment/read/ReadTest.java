@@ -398,4 +398,29 @@ public class ReadTest {
 		}
 
 	}
+
+	/**
+	 * Prova que els atributs de tipus embolcall (Integer, Float, Double, Byte, Short, Long i Boolean)
+	 * desats com a NULL es llegeixen com a null, i no com a 0 o false.
+	 */
+	@Test
+	public void test0006() throws MyFrameUOCException {
+		Session session = Session.getSession(this.file);
+		Entitat0003 entitat = new Entitat0003();
+		ArrayList<Object> pk = new ArrayList<>();
+
+		try {
+			entitat.setAtribut1(6);
+			session.drop(Entitat0003.class.getCanonicalName());
+			session.insert(entitat);
+			pk.add(6);
+			entitat = (Entitat0003) session.read(Entitat0003.class.getCanonicalName(), pk);
+			Assert.assertArrayEquals(new Object[7], new Object[] { entitat.getAtribut7(), entitat.getAtribut9(),
+				entitat.getAtribut11(), entitat.getAtribut15(), entitat.getAtribut17(), entitat.getAtribut19(),
+				entitat.getAtribut21() });
+		} finally {
+			session.drop(Entitat0003.class.getCanonicalName());
+			session.closeNoEx();
+		}
+	}
 }

@@ -323,4 +323,41 @@ public class UOCQLTest
             Assert.fail(e.getMessage());
         }
     }
+
+    /**
+     * Prova l'operador IS NULL d'una consulta UOCQL, i que un operador no permès dona error.
+     */
+    @Test
+    public void test0002() throws MyFrameUOCException
+    {
+        String nameEntityA = Entitat0001A.class.getCanonicalName();
+        Session session = Session.getSession(file);
+        Entitat0001A entitat = new Entitat0001A();
+
+        try
+        {
+            session.drop(nameEntityA);
+            entitat.setAtribut1A(1);
+            entitat.setAtribut4A(45);
+            session.insert(entitat);
+            entitat = new Entitat0001A();
+            entitat.setAtribut1A(2);
+            session.insert(entitat);
+            ArrayList<Object> listObjRead = session.executeUOCQL("FROM " + nameEntityA + " WHERE atribut4A IS NULL");
+            Assert.assertEquals(1, listObjRead.size());
+            Assert.assertEquals(2, ((Entitat0001A) listObjRead.get(0)).getAtribut1A());
+            try
+            {
+                session.executeUOCQL("FROM " + nameEntityA + " WHERE atribut4A LIKE 4");
+                Assert.fail("L'operador LIKE no és permès i MyFrameUOC no ha donat error.");
+            } catch (MyFrameUOCException e)
+            {
+                // Tot és correcte.
+            }
+        } finally
+        {
+            session.drop(nameEntityA);
+            session.closeNoEx();
+        }
+    }
 }

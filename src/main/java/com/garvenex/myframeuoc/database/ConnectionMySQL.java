@@ -135,7 +135,7 @@ public class ConnectionMySQL extends Connection {
 
         // Date type
         types = new ArrayList<TypeMap>(); // Java type Date. MySQL types 
-		typeMap = new TypeMap(JavaType.Date, "TIMESTAMP");
+		typeMap = new TypeMap(JavaType.Date, "DATE");
 		types.add(typeMap);
 		typeMaps.put(JavaType.Date.getType(), types);
 	    

@@ -470,15 +470,15 @@ public class Session {
 				
 				// 1.7.- Operador especial IS NOT NULL
 				parts = pair[ 1 ].split( "IS NOT NULL" );
-				if ( parts != null && parts.length > 0 ) {
+				if ( parts != null && parts.length > 0 && pair[ 1 ].contains( "IS NOT NULL" ) ) {
 					convertPair[ 1 ] = convertToField(  parts[ 0 ].trim() , entity ) + " IS NOT NULL";
 					convert.add( convertPair );
 					continue;
 				}
 
 				// 1.8.- Operador especial IS NULL
-				parts = pair[ 1 ].toUpperCase().split( "IS NULL" );
-				if ( parts != null && parts.length > 0 ) {
+				parts = pair[ 1 ].split( "(?i)IS NULL" );
+				if ( parts != null && parts.length > 0 && pair[ 1 ].toUpperCase().contains( "IS NULL" ) ) {
 					convertPair[ 1 ] = convertToField(  parts[ 0 ].trim() , entity ) + " IS NULL";
 					convert.add( convertPair );
 					continue;

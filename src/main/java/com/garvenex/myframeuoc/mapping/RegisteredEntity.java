@@ -3054,6 +3054,8 @@ public class RegisteredEntity {
 									methodArgs = new Class [] {Integer.class};
 									method = c.getMethod(setter, methodArgs);
 									invokeArgs = new Object [] {rs.getInt(field)};
+									// A NULL column is read back as null, not as 0 or false.
+									if (rs.wasNull()) invokeArgs = new Object [1];
 									method.invoke(obj, invokeArgs);
 								}
 								else {
@@ -3068,6 +3070,7 @@ public class RegisteredEntity {
 											methodArgs = new Class [] {Float.class};
 											method = c.getMethod(setter, methodArgs);
 											invokeArgs = new Object [] {rs.getFloat(field)};
+											if (rs.wasNull()) invokeArgs = new Object [1];
 											method.invoke(obj, invokeArgs);
 										}
 										else {
@@ -3083,6 +3086,7 @@ public class RegisteredEntity {
 													methodArgs = new Class [] {Double.class};
 													method = c.getMethod(setter, methodArgs);
 													invokeArgs = new Object [] {rs.getDouble(field)};
+													if (rs.wasNull()) invokeArgs = new Object [1];
 													method.invoke(obj, invokeArgs);
 												}
 												else {
@@ -3111,6 +3115,7 @@ public class RegisteredEntity {
 																	methodArgs = new Class [] {Byte.class};
 																	method = c.getMethod(setter, methodArgs);
 																	invokeArgs = new Object [] {rs.getByte(field)};
+																	if (rs.wasNull()) invokeArgs = new Object [1];
 																	method.invoke(obj, invokeArgs);
 																}
 																else {
@@ -3125,6 +3130,7 @@ public class RegisteredEntity {
 																			methodArgs = new Class [] {Short.class};
 																			method = c.getMethod(setter, methodArgs);
 																			invokeArgs = new Object [] {rs.getShort(field)};
+																			if (rs.wasNull()) invokeArgs = new Object [1];
 																			method.invoke(obj, invokeArgs);
 																		}
 																		else {
@@ -3139,6 +3145,7 @@ public class RegisteredEntity {
 																					methodArgs = new Class [] {Long.class};
 																					method = c.getMethod(setter, methodArgs);
 																					invokeArgs = new Object [] {rs.getLong(field)};
+																					if (rs.wasNull()) invokeArgs = new Object [1];
 																					method.invoke(obj, invokeArgs);
 																				}
 																				else {
@@ -3153,6 +3160,7 @@ public class RegisteredEntity {
 																							methodArgs = new Class [] {Boolean.class};
 																							method = c.getMethod(setter, methodArgs);
 																							invokeArgs = new Object [] {rs.getBoolean(field)};
+																							if (rs.wasNull()) invokeArgs = new Object [1];
 																							method.invoke(obj, invokeArgs);
 																						}
 																						else {
