@@ -14,6 +14,7 @@ import org.junit.Test;
 public class EquipsTest {
 
     private static final String EQUIPS = "FootballTeam?command=EquipsServlet&action=";
+    private static final String JUGADORS = "FootballTeam?command=JugadorsServlet&action=";
     private WebApp web;
 
     @Before
@@ -90,5 +91,35 @@ public class EquipsTest {
         assertTrue(web.get(EQUIPS + "LlistaJugadorsEquip&Element=2").matches(".*Jugadors sense equip.*Xavi.*"));
         pagina = web.get(EQUIPS + "TreureJugador");
         assertTrue(pagina, pagina.contains(FootballTeam.MSG_ERROR_TREURE_JUGADOREQ + " [" + EQUIPS + "LlistaEquips]"));
+    }
+
+    @Test
+    public void incloureJugadorConservaEntrenaments() throws Exception {
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        web.get(EQUIPS + "TreureJugador&Jugador=44433333T");
+        web.get(EQUIPS + "IncloureJugador&Jugador=57575757B");
+        String pagina = web.get(JUGADORS + "LlistaEntrenamentsJugador&Element=44433333T");
+        assertTrue(pagina, pagina.matches(".*iniciats.* 1 Xuts a porta .* 3 Control pilota .*per iniciar.*"));
+    }
+
+    @Test
+    public void treureJugadorConservaEntrenaments() throws Exception {
+        web.get(JUGADORS + "LlistaEntrenamentsJugador&Element=44433333T");
+        web.get(JUGADORS + "FinalitzaEntrenament&Element=1");
+        web.get(JUGADORS + "FinalitzaEntrenament&Element=3");
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        web.get(EQUIPS + "TreureJugador&Jugador=44433333T");
+        String pagina = web.get(JUGADORS + "LlistaEntrenamentsJugador&Element=57575757B");
+        assertTrue(pagina, pagina.matches(".*iniciats.* 1 Xuts a porta .* 3 Control pilota .*per iniciar.*"));
+    }
+
+    @Test
+    public void baixaConservaJugadorsAltresEquips() throws Exception {
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=1");
+        web.get(EQUIPS + "IncloureJugador&Jugador=57575757B");
+        String baixa = web.get(EQUIPS + "LlistaEquips").replaceAll(".* Real Madrid [^\\[]*\\[([^\\]]*)\\].*", "$1");
+        assertTrue(web.get(baixa).contains(FootballTeam.MSG_EQUIP_ESBORRAT));
+        String pagina = web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        assertTrue(pagina, pagina.matches(".*Barça.*44433333T Xavi.*Jugadors sense equip.*57575757B Iker.*"));
     }
 }

@@ -255,9 +255,12 @@ public class DEquips {
         Session session = null;
         DJugadors djugadors = null;
         DJugadors jug = null;
+        ArrayList<DEquips> equips = null;
 
         try{
             session = Session.getSession(file);
+            //Obtenim la llista d'equips abans de l'esborrat, per tornar a desar els altres equips després
+            equips = consultaLlistatEquips(file);
             // The team is deleted first. Each listed player that no longer reads back afterwards
             // is inserted again, so the players stay in Jugador without a team.
             session.delete(this);
@@ -274,6 +277,15 @@ public class DEquips {
                     //Si el jugador no existeix, el donem d'alta
                     if (jug == null) {
                         session.insert(jugador);
+                    }
+                }
+            }
+
+            //L'esborrat en cascada pot treure jugadors d'altres equips; els tornem a desar.
+            if (equips != null && equips.size() > 0) {
+                for (DEquips eq: equips) {
+                    if (eq.getIdEquip() != this.idEquip) {
+                        session.update(eq);
                     }
                 }
             }
@@ -463,6 +475,7 @@ public class DEquips {
         ArrayList<DEquips> equips = null;
         DEquips dequips = null;
         DEntrenaments entrenament = null;
+        ArrayList<DJugadors> jugadorsEntrenament = null;
 
         try{
             //obtenim la sessió
@@ -495,7 +508,11 @@ public class DEquips {
                     // inserts them again. If an exception is thrown between the two loops, the
                     // trainings stay deleted.
                     for (DEntrenaments ent: entrenaments) {
+                        //baixaEntrenament buida la llista de jugadors de l'entrenament; en guardem una còpia
+                        //per tornar-lo a donar d'alta amb els seus jugadors.
+                        jugadorsEntrenament = ent.getJugadors() != null ? (ArrayList<DJugadors>) ent.getJugadors().clone() : null;
                         ent.baixaEntrenament(file);
+                        ent.setJugadors(jugadorsEntrenament);
                     }
                 }
 
@@ -555,6 +572,7 @@ public class DEquips {
         ArrayList<DEntrenaments> entrenaments = null;
         DEntrenaments dentrenaments = null;
         DEntrenaments entrenament = null;
+        ArrayList<DJugadors> jugadorsEntrenament = null;
 
         try{
 
@@ -585,7 +603,10 @@ public class DEquips {
                 //Esborrem la llista d'entrenaments
                 if(entrenaments != null && entrenaments.size() > 0){
                     for (DEntrenaments ent: entrenaments) {
+                        //Com a incloureJugador, guardem una còpia dels jugadors de l'entrenament.
+                        jugadorsEntrenament = ent.getJugadors() != null ? (ArrayList<DJugadors>) ent.getJugadors().clone() : null;
                         ent.baixaEntrenament(file);
+                        ent.setJugadors(jugadorsEntrenament);
                     }
                 }
 
