@@ -51,6 +51,10 @@ public class EntrenamentsTest {
         assertTrue(web.get(ENTRENAMENTS + "ActualitzaEntrenamentIn&Element=4").contains("Modificació de l'entrenament"));
         assertTrue(desa("ActualitzaEntrenamentSave", "6").contains(FootballTeam.MSG_ENTRENAMENT_MOFIDICAT));
         assertTrue(web.get(ENTRENAMENTS + "LlistaEntrenaments").contains(" 4 Rondo Passades 6 00:45:00 "));
+        // Un entrenament que no hi és no es modifica i els equips es conserven.
+        String pagina = web.post("command", "EntrenamentsServlet", "action", "ActualitzaEntrenamentSave", "idEntrenament", "9", "nom", "Rondo");
+        assertTrue(pagina, pagina.contains(FootballTeam.MSG_ERROR_ACTUALITZAR_ENTRENAMENT));
+        assertTrue(web.get("FootballTeam?command=EquipsServlet&action=LlistaEquips").contains("Barça"));
     }
 
     @Test

@@ -68,6 +68,31 @@ public class EquipsTest {
         assertTrue(web.get(EQUIPS + "BaixaEquip&Element=0").contains(FootballTeam.MSG_EQUIP_ESBORRAT));
         String pagina = web.get(EQUIPS + "LlistaEquips");
         assertTrue(pagina, !pagina.contains("Real Madrid") && pagina.contains("Barça"));
+        // Sense cap equip, tots els jugadors queden sense equip.
+        web.get(EQUIPS + "BaixaEquip&Element=0");
+        pagina = web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+        assertTrue(pagina, pagina.matches(".*Jugadors sense equip.*(Xavi.*Iker|Iker.*Xavi).*"));
+    }
+
+    @Test
+    public void peticionsSimultanies() throws Exception {
+        WebApp altre = new WebApp();
+        Thread fil = new Thread(() -> {
+            try {
+                for (int i = 0; i < 200 && !Thread.interrupted(); i++) altre.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
+            } catch (Exception e) {
+            }
+        });
+        fil.start();
+        try {
+            for (int i = 0; i < 10; i++) {
+                String pagina = new WebApp().get(EQUIPS + "LlistaEquips");
+                assertTrue(pagina, pagina.contains("Real Madrid"));
+            }
+        } finally {
+            fil.interrupt();
+            fil.join();
+        }
     }
 
     @Test

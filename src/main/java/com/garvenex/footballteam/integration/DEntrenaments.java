@@ -364,6 +364,11 @@ public class DEntrenaments
 		try
 		{		
 			session      = Session.getSession(file);
+			// The player list is taken from the stored record, so an update never changes which
+			// players belong to the training. An id that is not stored fails here, before the
+			// teams are touched.
+			entrenament = consultaEntrenament(file, idEntrenament);
+			this.jugadors = entrenament.jugadors;
 			dequips = new DEquips();
 			equips = dequips.consultaLlistatEquips(file);
 			if (equips!=null && equips.size()>0)
@@ -374,10 +379,6 @@ public class DEntrenaments
 					eq.baixaEquip(file);
 				}
 			}
-			// The player list is taken from the stored record, so an update never changes which
-			// players belong to the training.
-			entrenament = consultaEntrenament(file, idEntrenament);
-			this.jugadors = entrenament.jugadors;
 			session.update(this);
 			if (equips!=null && equips.size()>0)
 			{

@@ -103,8 +103,10 @@ public class DEquips {
         if (jugadors == null) {
             jugadors = new ArrayList<>();
         }
-        // Duplicates are not checked, so adding the same player twice gives two entries.
-        jugadors.add(jugador);
+        // A player already in the team is not added a second time.
+        if (!conteJugador(jugador)) {
+            jugadors.add(jugador);
+        }
     }
 
     /**
@@ -375,15 +377,18 @@ public class DEquips {
 
         //Per filtrar els jugadors que no estan en cap equip, obtenim la llista de tots els jugadors
         //i d'equips. Si la llista de jugadors és null, retornem null sense fer una altra consulta
-        //a la BBDD amb la llista d'equips.
+        //a la BBDD amb la llista d'equips. Sense cap equip, tots els jugadors són sense equip.
         jugador = new DJugadors();
         jugadors = jugador.consultaLlistatJugadors(file);
 
         if(jugadors != null){
 
-            // Teams are read only when players exist. If there are players but no team, the result
-            // is null, not the full player list.
+            // Teams are read only when players exist. If there are players but no team, every
+            // player is returned.
             equips = consultaLlistatEquips(file);
+            if(equips == null){
+                equips = new ArrayList<>();
+            }
 
             //Si tant la llista de jugadors com d'equips no són null; podem començar a buscar quins jugadors formen part
             //dels equips.

@@ -27,7 +27,7 @@ import javax.servlet.http.HttpSession;
 public class EntrenamentsServlet implements Command {
     /**
      * These fields carry one request's state from execute to the helper methods, so an instance
-     * must not serve two requests at the same time.
+     * must not serve two requests at the same time: execute is synchronized.
      */
     private HttpSession session;
     private HttpServletRequest req;
@@ -45,7 +45,7 @@ public class EntrenamentsServlet implements Command {
      * unknown action matches no branch, so null is returned.
      */
     @Override
-    public String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp)
+    public synchronized String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp)
             throws RemoteException, CreateException {
 
         String action = null;

@@ -25,7 +25,7 @@ public enum EquipsActions {
 
     EquipsActions(String accio, String vista) {
         this.accio = accio;
-        this.vista = new StringBuilder("/").append(vista).toString();
+        this.vista = vista;
     }
 
     public String getAccio() {

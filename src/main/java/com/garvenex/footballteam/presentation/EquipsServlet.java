@@ -16,7 +16,8 @@ import javax.servlet.http.HttpSession;
 
 /**
  * One instance of this class is kept per command name by Factory. These fields are overwritten at
- * the start of each execute call and read by the private action methods.
+ * the start of each execute call and read by the private action methods, so execute serves one
+ * request at a time.
  */
 public class EquipsServlet implements Command {
     private HttpSession session;
@@ -34,7 +35,7 @@ public class EquipsServlet implements Command {
      * message before the work runs. If the work fails, the error page replaces it. An action
      * matching no branch returns null.
      */
-    public String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp)
+    public synchronized String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp)
             throws RemoteException, CreateException {
         String action = null;
         String nextPage = null;
@@ -94,8 +95,8 @@ public class EquipsServlet implements Command {
                 this.dadesInicials();
             }
 
-            // Only a duplicate id in altaEquip sets msgError without throwing. That case lands
-            // here.
+            // A duplicate id in altaEquip and a delete with no team list set msgError without
+            // throwing. Those cases land here.
             if (msgError != null) {
                 nextPage = "/error.jsp";
                 session.setAttribute("msgError", msgError);
@@ -186,7 +187,7 @@ public class EquipsServlet implements Command {
 
     /**
      * "Element" is a position in the session list, not a team id. A bad position throws. An absent
-     * or empty list deletes nothing and still shows the success message.
+     * or empty list deletes nothing and shows the error page.
      */
     private void baixaEquip() throws Exception {
         NEquips nequips = null;
@@ -200,6 +201,8 @@ public class EquipsServlet implements Command {
             if ((equips != null) && (equips.size() > 0)) {
                 equip = equips.get(Integer.valueOf(element));
                 nequips.baixaEquip(equip);
+            } else {
+                msgError = "S'ha produït un error en l'eliminació de l'equip de la base de dades.";
             }
 
         } catch (Exception e) {
@@ -211,7 +214,7 @@ public class EquipsServlet implements Command {
     }
 
     /**
-     * Exceptions here reach execute's catch with msgError still null. Element is kept in the
+     * A bad Element reaches execute's catch with its message. Element is kept in the
      * session so that actualitzaEquip's error target reopens the same form.
      */
     private void actualitzaEquipIn() {
@@ -220,8 +223,13 @@ public class EquipsServlet implements Command {
 
         equips = (ArrayList<DEquips>) session.getAttribute("LlistaEquips");
         String element = req.getParameter("Element");
-        if ((equips != null) && (equips.size() > 0)) {
-            equip = equips.get(Integer.valueOf(element));
+        try {
+            if ((equips != null) && (equips.size() > 0)) {
+                equip = equips.get(Integer.valueOf(element));
+            }
+        } catch (Exception e) {
+            msgError = "S'ha produït un error i l'equip no s'ha pogut actualitzar.";
+            throw e;
         }
 
         session.setAttribute("Equip", equip);

@@ -19,8 +19,8 @@ import javax.servlet.http.HttpSession;
 
 /**
  * Command that selects one player operation from the "action" request parameter. The request,
- * session and configuration path are kept in fields so the helpers can reach them. Each execute
- * resets msgError and desti before dispatching.
+ * session and configuration path are kept in fields so the helpers can reach them, so execute
+ * serves one request at a time. Each execute resets msgError and desti before dispatching.
  */
 public class JugadorsServlet implements Command
 {
@@ -32,7 +32,7 @@ public class JugadorsServlet implements Command
 	private String file = null;				// Ruta al fitxer de configuració
 
 
-	public String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp) throws RemoteException, CreateException
+	public synchronized String execute(HttpServlet servlet, HttpServletRequest req, HttpServletResponse resp) throws RemoteException, CreateException
 	{	
 		// Declaració de les variables locals
 		String action = null;
@@ -129,9 +129,9 @@ public class JugadorsServlet implements Command
 			// Si es produeix algun error es mostra la pàgina d'error amb el missatge
 			if (msgError != null)
 			{
-				// Reached when a helper set msgError without throwing. In this class only the
-				// duplicate-player branch of altaJugador does that. The error page replaces the
-				// planned view.
+				// Reached when a helper set msgError without throwing. In this class the
+				// duplicate-player branch of altaJugador and a delete with no player list do that.
+				// The error page replaces the planned view.
 				nextPage = "/error.jsp";
 				session.setAttribute("msgError", msgError);
 				session.setAttribute("target", desti);
@@ -312,13 +312,16 @@ public class JugadorsServlet implements Command
 			String element = req.getParameter("Element");
 			// "Element" is an index into the list stored in the session by the last
 			// LLISTA_JUGADORS, not into the current database contents. With no list or an empty
-			// list nothing is removed. A non-numeric or out-of-range index throws.
+			// list nothing is removed and the error page is shown. A non-numeric or out-of-range
+			// index throws.
 			if ((jugadors != null) && (jugadors.size() > 0))
 			{
 				jugador = jugadors.get(Integer.valueOf(element));
 				// Dóna de baixa el jugador
 				njugadors.baixaJugador(jugador);
 			}
+			else
+				msgError = "S'ha produït un error en l'eliminació del jugador de la base de dades.";
 		}
 		catch (Exception e)
 	    {
@@ -342,8 +345,17 @@ public class JugadorsServlet implements Command
 		jugadors = (ArrayList<DJugadors>) session.getAttribute("LlistaJugadors");
 		String element = req.getParameter("Element");
 		// With no list or an empty list, null is stored as "Jugador" for the update page.
-		if ((jugadors != null) && (jugadors.size() > 0))
-			jugador = jugadors.get(Integer.valueOf(element));
+		try
+		{
+			if ((jugadors != null) && (jugadors.size() > 0))
+				jugador = jugadors.get(Integer.valueOf(element));
+		}
+		catch (Exception e)
+		{
+			// Un element no numèric o fora de la llista mostra la pàgina d'error amb el seu missatge
+			msgError = "S'ha produït un error i el jugador no s'ha pogut actualitzar.";
+			throw e;
+		}
 		// Retorna el jugador a pintar en la pàgina d'update de jugadors
 		session.setAttribute("Jugador", jugador);
 		// Desat del número de l'element a la sessió, ja que caldrà recuperar-la si es produeix algún error
