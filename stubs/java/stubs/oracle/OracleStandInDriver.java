@@ -3,7 +3,8 @@
  * and tried, so URLs of the form "jdbc:oraclestandin:<H2 database>" (for example
  * "jdbc:oraclestandin:mem:footballteam") are served by H2 in Oracle mode. This driver only adds what
  * MyFrameUOC sends a real Oracle server and H2 lacks:
- *  - the DBA_TABLES dictionary view (read by ConnectionOracle.existsTable);
+ *  - the USER_TABLES dictionary view, the tables of the connected user's schema (read by
+ *    ConnectionOracle.existsTable);
  *  - ALTER TABLE with several ADD CONSTRAINT or DROP CONSTRAINT clauses in one statement
  *    (AlterTableOracle), run as one ALTER TABLE per clause;
  *  - whole numbers of a plain NUMBER column read back as Oracle gives them (100, not H2's 1E+2).
@@ -54,8 +55,8 @@ public class OracleStandInDriver implements Driver {
         }
         Connection connection = h2.connect("jdbc:h2:" + url.substring(PREFIX.length()) + ";MODE=Oracle", info);
         try (Statement stm = connection.createStatement()) {
-            stm.execute("CREATE VIEW IF NOT EXISTS DBA_TABLES AS SELECT TABLE_SCHEMA AS OWNER, TABLE_NAME"
-                    + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'");
+            stm.execute("CREATE VIEW IF NOT EXISTS USER_TABLES AS SELECT TABLE_NAME"
+                    + " FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA = CURRENT_SCHEMA");
         }
         return (Connection) proxy(Connection.class, connection);
     }

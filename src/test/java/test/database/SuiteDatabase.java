@@ -7,7 +7,7 @@ import org.junit.runners.Suite.SuiteClasses;
 import test.database.javatype.SuiteJavaType;
 
 @RunWith(Suite.class)
-@SuiteClasses(SuiteJavaType.class)
+@SuiteClasses({SuiteJavaType.class, ConnectionTest.class})
 public class SuiteDatabase {
 
 }

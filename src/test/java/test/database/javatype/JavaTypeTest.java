@@ -3,6 +3,7 @@ package test.database.javatype;
 import com.garvenex.myframeuoc.annotations.PrimaryKey;
 import com.garvenex.myframeuoc.environment.Session;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -137,5 +138,15 @@ public class JavaTypeTest {
 			session.drop(nom(1));
 			session.closeNoEx();
 		}
+	}
+
+	/**
+	 * Prova que es troba el setter d'un atribut de tipus primitiu a partir del valor embolcallat.
+	 */
+	@Test
+	public void test0003() throws Exception {
+		Entitat0001 entitat = new Entitat0001();
+		MyFrameUOC.setObjectProperty("atribut1", entitat, 5);
+		Assert.assertEquals(5, entitat.getAtribut1());
 	}
 }

@@ -182,8 +182,8 @@ public class UOCQLTest
             
             // Executem la consulta UOCQL construïda.
             listObjRead = session.executeUOCQL(queryUOCQL);
-            // Si el resultat de l'execució és null, llavors la consulta UOCQL no ha funcionat correctament. 
-            if(listObjRead == null)
+            // Si el resultat de l'execució és null o no té les dues entitats esperades, llavors la consulta UOCQL no ha funcionat correctament. 
+            if(listObjRead == null || listObjRead.size() != 2)
             {
                 // close can throw MyFrameUOCException; the catch below then calls closeNoEx and
                 // fails with that exception's message instead.
@@ -219,8 +219,8 @@ public class UOCQLTest
             
             // Executem la consulta UOCQL construïda.
             listObjRead = session.executeUOCQL(queryUOCQL);
-            // Si el resultat de l'execució és null, llavors la consulta UOCQL no ha funcionat correctament. 
-            if(listObjRead == null)
+            // Si el resultat de l'execució és null o no té les dues entitats esperades, llavors la consulta UOCQL no ha funcionat correctament. 
+            if(listObjRead == null || listObjRead.size() != 2)
             {
                 session.close();                
                 Assert.fail("La consulta UOCQL no funciona correctament.");
@@ -274,8 +274,8 @@ public class UOCQLTest
             
             // Executem la consulta UOCQL construïda.
             listObjRead = session.executeUOCQL(queryUOCQL);
-            // Si el resultat de l'execució és null, llavors la consulta UOCQL no ha funcionat correctament. 
-            if(listObjRead == null)
+            // Si el resultat de l'execució és null o no té les dues entitats esperades, llavors la consulta UOCQL no ha funcionat correctament. 
+            if(listObjRead == null || listObjRead.size() != 2)
             {
                 session.close();                
                 Assert.fail("La consulta UOCQL no funciona correctament.");
@@ -346,6 +346,10 @@ public class UOCQLTest
             ArrayList<Object> listObjRead = session.executeUOCQL("FROM " + nameEntityA + " WHERE atribut4A IS NULL");
             Assert.assertEquals(1, listObjRead.size());
             Assert.assertEquals(2, ((Entitat0001A) listObjRead.get(0)).getAtribut1A());
+            // Una condició escrita sense espais al voltant de l'operador.
+            listObjRead = session.executeUOCQL("FROM " + nameEntityA + " WHERE atribut1A=1");
+            Assert.assertEquals(1, listObjRead.size());
+            Assert.assertEquals(1, ((Entitat0001A) listObjRead.get(0)).getAtribut1A());
             try
             {
                 session.executeUOCQL("FROM " + nameEntityA + " WHERE atribut4A LIKE 4");

@@ -239,6 +239,12 @@ public abstract class Connection {
             rs = stm.executeQuery();
             
         }catch(Exception e){
+            // On failure no ResultSet reaches the caller, so the statement is closed here.
+            if (stm != null)
+                try{
+                    stm.close();
+                }catch(SQLException se){
+                }
             throw new MyFrameUOCException(DataBaseMsg.EXECUTESQLDDL_ERROR, e.getMessage());
         }
         return rs;

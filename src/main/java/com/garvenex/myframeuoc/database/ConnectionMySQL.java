@@ -271,9 +271,10 @@ public class ConnectionMySQL extends Connection {
 				// Creates the query to check if exists table (one row per matching table)
 				sql = "SHOW TABLES LIKE ?";
 				
-				// The name is bound as a statement parameter, not concatenated into the SQL text.
+				// The name is bound as a statement parameter, not concatenated into the SQL text. Its
+				// "_" and "%" are escaped so that LIKE matches them literally.
 				stm = connection.prepareStatement(sql);
-				stm.setString(1, table);
+				stm.setString(1, table.replace("_", "\\_").replace("%", "\\%"));
 				
 				// Stores return value
 				rs = stm.executeQuery();

@@ -289,10 +289,10 @@ public class ConnectionOracle extends Connection {
 				}
 	
 				// Creates the query to check if exists table
-	            sql = "SELECT COUNT(*) FROM dba_tables WHERE table_name = ?";
+	            sql = "SELECT COUNT(*) FROM user_tables WHERE table_name = ?";
 	            
-				// dba_tables lists the tables of every schema, so a match under any owner counts
-				// as existing.
+				// user_tables lists only the tables of the connected user, who needs no DBA
+				// privilege to read it.
 				stm = connection.prepareStatement(sql);
 				// Unquoted Oracle identifiers are stored in upper case in the data dictionary, so
 				// "users" is looked up as "USERS".

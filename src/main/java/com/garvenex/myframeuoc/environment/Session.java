@@ -323,6 +323,14 @@ public class Session {
 			
 		} catch ( Exception e ) {
 			throw new MyFrameUOCException( EnvironmentMsg.EXECUTEUOCQL_ERROR , e.getMessage() );
+		} finally {
+			// Tancar la sentència tanca també el seu ResultSet
+			if ( stm != null ) {
+				try {
+					stm.close();
+				} catch ( SQLException se ) {
+				}
+			}
 		}
 		
 		return list;
@@ -565,8 +573,9 @@ public class Session {
 		restriction = restriction.trim();
 		if ( restriction != null ) {
 			
+			// Una sola condició sense espais, com "atribut=1", dona una sola part.
 			parts = restriction.split( " " );
-			if ( parts != null && parts.length > 1 ) {
+			if ( parts != null && parts.length > 0 ) {
 				
 				condition = "";
 				String pair[] = new String[ 2 ];

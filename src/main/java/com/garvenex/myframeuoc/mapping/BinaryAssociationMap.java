@@ -92,10 +92,10 @@ public class BinaryAssociationMap extends AssociationMap {
 		params = fieldsTo.split(",");
 		if(params != null && params.length > 0) {
 			for(int i=0; i< params.length; i++) {
-				// Every entry needs a "-". Without one, split returns a single element and reading
-				// param[1] throws ArrayIndexOutOfBoundsException, not the mapping exception.
+				// Every entry needs a "-". Without one, split returns a single element and the
+				// mapping exception is thrown.
 				param = params[i].split("-");
-				if(param != null && param.length > 0) {
+				if(param != null && param.length > 1) {
 					fieldsFKTo.add(param[0]);
 					propertiesFKTo.add(param[1]);					
 				} else 
@@ -116,7 +116,7 @@ public class BinaryAssociationMap extends AssociationMap {
 		if(params != null && params.length > 0) {
 			for(int i=0; i<params.length; i++) {
 				param = params[i].split("-");
-				if(param != null && param.length > 0) {
+				if(param != null && param.length > 1) {
 					fieldsFKFrom.add(param[0]);
 					propertiesFKFrom.add(param[1]);					
 				} else 
@@ -165,7 +165,7 @@ public class BinaryAssociationMap extends AssociationMap {
 	public boolean hasPropertiesFKFrom() {
 		boolean has = false;
 		
-		if(propertiesFKTo != null && propertiesFKTo.size() > 0) has = true;
+		if(propertiesFKFrom != null && propertiesFKFrom.size() > 0) has = true;
 		
 		return has;
 	}

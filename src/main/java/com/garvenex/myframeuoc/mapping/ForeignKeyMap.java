@@ -31,7 +31,7 @@ public class ForeignKeyMap extends AssociationMap {
 	}
 	
 	// Proporciona una estructura per camps mapejats que facilita anar fent la indexació dels valors en les consultes
-	private void buildFieldsProperties() {
+	private void buildFieldsProperties() throws MyFrameUOCException {
 		String[] params = null;
 		String[] param  = null;
 		
@@ -42,10 +42,11 @@ public class ForeignKeyMap extends AssociationMap {
 		if(params != null && params.length > 0) {
 			for(int i=0; i<params.length; i++) {
 				param = params[i].split("-");
-				if(param != null && param.length > 0) {
+				if(param != null && param.length > 1) {
 					fieldsFK.add(param[0]);
 					propertiesFK.add(param[1]);
-				}
+				} else
+					throw new MyFrameUOCException(MappingMsg.CLAU_FORANA_SENSE_CORRESPONDENCIA);
 			}
 		}
 	}

@@ -2298,7 +2298,8 @@ public class RegisteredEntity {
 									pk.add (MyFrameUOC.getObjectValue (propertiesFKFrom.get(i), obj));
 								}
 	
-								// Fer un read d'aquest element en la taula intermitja
+								// Fer un read d'aquest element en la taula intermitja, tancant abans la lectura anterior
+								if (rs != null) rs.getStatement().close();
 								rs = connection.executeSQL (mtmm.getPreparedSqlRead().getQuery(), pk);
 								
 								if (rs == null || !rs.next()) {
@@ -2742,6 +2743,8 @@ public class RegisteredEntity {
 					
 					pkDestObj.clear();
 					// Pot haver un o cap registre, es podria obtenir el ResultSet i en el cas que hi hagi un element recuperar els valors.
+					// Abans es tanca la lectura de l'associació anterior.
+					if (rs != null) rs.getStatement().close();
 					rs = connection.executeSQL(otom.getPreparedSqlRead().getQuery(), values);
 					if (rs != null && rs.next()) { // mira que hi hagin registres
 						
@@ -2828,6 +2831,8 @@ public class RegisteredEntity {
 				pkDestObj = new ArrayList<Object>();
 				for (ManyToManyMap mtmm : manyToManyMaps) {
 						
+					// Es tanca la lectura de l'associació anterior
+					if (rs != null) rs.getStatement().close();
 					rs = connection.executeSQL (mtmm.getPreparedSqlReadCollection().getQuery(), values);
 					collection = new ArrayList<Object>();
 					if (rs != null) {
@@ -2918,6 +2923,8 @@ public class RegisteredEntity {
 				pkDestObj = new ArrayList <Object> ();
 				for (OneToManyMap otmm : oneToManyMaps) {
 						
+					// Es tanca la lectura de l'associació anterior
+					if (rs != null) rs.getStatement().close();
 					rs = connection.executeSQL (otmm.getPreparedSqlRead().getQuery(), values);
 					collection = new ArrayList<Object>();
 					if (rs != null) {

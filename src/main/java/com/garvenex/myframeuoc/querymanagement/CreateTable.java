@@ -272,7 +272,8 @@ public abstract class CreateTable extends Query {
 		
 		createTable.columns = (ArrayList<FieldValuePair>) this.columns.clone();
 		
-		createTable.constraints = (ArrayList<Constraint>) this.constraints.clone();	
+		// A table with no constraints added keeps the list null in the copy too.
+		createTable.constraints = this.constraints != null ? (ArrayList<Constraint>) this.constraints.clone() : null;
 
 		return createTable;
 	}

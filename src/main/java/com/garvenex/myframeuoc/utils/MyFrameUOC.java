@@ -3,6 +3,7 @@ package com.garvenex.myframeuoc.utils;
 import com.garvenex.myframeuoc.exceptions.MappingMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -116,7 +117,7 @@ public class MyFrameUOC {
 			//Obtenim la codificació "getXxxx"
 			methodName = new StringBuilder("get").append(String.valueOf(property.charAt(0)).toUpperCase()).append(property.substring(1, property.length())).toString();
 			//Obtenir la classe que ha enviat
-			c = Class.forName(obj.getClass().getCanonicalName());
+			c = obj.getClass();
 			//Obtenir el mètode
 			params = new Class[]{};			
 			method = c.getMethod(methodName, params);
@@ -160,11 +161,19 @@ public class MyFrameUOC {
 			//Obtenim la codificació "setXxxx"
 			methodName = new StringBuilder("set").append(String.valueOf(property.charAt(0)).toUpperCase()).append(property.substring(1, property.length())).toString();
 			//Obtenir la classe de l'objecte
-			c = Class.forName(obj.getClass().getCanonicalName());
-			//Obtenir el mètode
-			objClass = Class.forName(objSource.getClass().getCanonicalName());
-			params = new Class[]{objClass};
-			method = c.getMethod(methodName, params);
+			c = obj.getClass();
+			//Obtenir el mètode: el primer setter d'un paràmetre que accepti el valor (tipus primitiu, interfície o superclasse)
+			objClass = objSource.getClass();
+			for (Method m : c.getMethods()) {
+				if (method == null && m.getName().equals(methodName) && m.getParameterCount() == 1
+						&& MethodType.methodType(m.getParameterTypes()[0]).wrap().returnType().isAssignableFrom(objClass)) {
+					method = m;
+				}
+			}
+			if (method == null) {
+				params = new Class[]{objClass};
+				method = c.getMethod(methodName, params);
+			}
 			values = new Object[]{objSource};			
 			//Invocar el mètode
 			method.invoke(obj, values);
