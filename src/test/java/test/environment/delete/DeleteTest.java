@@ -281,6 +281,8 @@ public class DeleteTest {
 			}
 			Assert.fail(e.getMessage());
 		}
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	/**

@@ -110,6 +110,8 @@ public class ReadTest {
 			}
 			Assert.fail(e.getMessage());
 		}
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -176,6 +178,8 @@ public class ReadTest {
 			}
 			Assert.fail(e.getMessage());
 		}
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -238,6 +242,8 @@ public class ReadTest {
 			}
 			Assert.fail(e.getMessage());
 		}
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -320,6 +326,8 @@ public class ReadTest {
 			Assert.fail(e.getMessage());
 		}
 		
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -369,7 +377,7 @@ public class ReadTest {
 
 		try {
 			entitatRead = (Entitat0004) session.read(Entitat0004.class.getCanonicalName(), pk);
-			if (atribut1 != entitatRead.getAtribut1()) {
+			if (entitatRead == null || atribut1 != entitatRead.getAtribut1()) {
 				session.close();
 				Assert.fail(msg);
 			}
@@ -397,6 +405,8 @@ public class ReadTest {
 			Assert.fail(e.getMessage());
 		}
 
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 
 	/**

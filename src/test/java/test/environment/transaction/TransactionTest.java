@@ -144,6 +144,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}		
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 
 	@Test
@@ -241,6 +243,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}				
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 
 	@Test
@@ -368,6 +372,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}				
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 
 	@Test
@@ -492,6 +498,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}			
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -579,6 +587,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}				
+		//Es tanca la sessió
+		session.closeNoEx();
 	}
 	
 	@Test
@@ -666,6 +676,8 @@ public class TransactionTest {
 			}catch(MyFrameUOCException e1){}
 			Assert.fail(e.getMessage());
 		}				
+		//Es tanca la sessió
+		session.closeNoEx();
 	}	
 
 }
