@@ -84,6 +84,10 @@ public class EntrenamentsTest {
         assertTrue(pagina, pagina.matches(".*Iker.*fora de l'entrenament.*Xavi.*"));
         assertTrue(web.get("FootballTeam?command=JugadorsServlet&action=LlistaEntrenamentsJugador&Element=57575757B")
                 .matches(".*iniciats.* 2 Carrera contínua .*per iniciar [^0-9]*"));
+        // Un entrenament esborrat mentrestant dona error i els equips es conserven.
+        web.get(ENTRENAMENTS + "BaixaEntrenament&Element=2");
+        assertTrue(web.get(ENTRENAMENTS + "IncloureJugador&Jugador=44433333T").contains(FootballTeam.MSG_ERROR_INCLOURE_JUGADORENT));
+        assertTrue(web.get("FootballTeam?command=EquipsServlet&action=LlistaEquips").contains("Barça"));
     }
 
     @Test

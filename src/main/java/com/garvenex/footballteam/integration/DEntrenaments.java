@@ -5,6 +5,7 @@ import com.garvenex.myframeuoc.annotations.Entity;
 import com.garvenex.myframeuoc.annotations.ManyToMany;
 import com.garvenex.myframeuoc.annotations.PrimaryKey;
 import com.garvenex.myframeuoc.environment.Session;
+import com.garvenex.myframeuoc.exceptions.MappingMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 
 import java.sql.Time;
@@ -436,7 +437,8 @@ public class DEntrenaments
 
 	/**
 	 * Links a stored player to this training. An unknown DNI changes nothing, because teams are
-	 * deleted only inside the branch where the player is found.
+	 * deleted only inside the branch where the player is found. A training that is no longer
+	 * stored fails before the teams are touched.
 	 */
 	public void incloureJugador(String file, char[] DNI) throws Exception
 	{
@@ -459,6 +461,8 @@ public class DEntrenaments
 			pk.add(DNI);
 			// The DNI array is the player's primary key value.
 			jugador = (DJugadors)session.read(DJugadors.class.getCanonicalName(), pk);
+			if (jugador!=null && consultaEntrenament(file, idEntrenament)==null)
+				throw new MyFrameUOCException(MappingMsg.UPDATE_NO_EXISTEIX_OBJ);
 			if (jugador!=null)
 			{
 				afegirJugador(jugador);
