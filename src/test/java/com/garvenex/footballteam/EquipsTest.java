@@ -106,6 +106,10 @@ public class EquipsTest {
         web.get(EQUIPS + "LlistaJugadorsEquip&Element=2");
         String pagina = web.get(EQUIPS + "IncloureJugador&Jugador=57575757B");
         assertTrue(pagina, pagina.matches(".*57575757B Iker.*Jugadors sense equip DNI Nom Cognoms Demarcació \\[[^ ]*\\] Equips.*"));
+        // Un jugador d'un altre equip no s'inclou i els entrenaments es conserven.
+        web.get(EQUIPS + "LlistaJugadorsEquip&Element=1");
+        assertTrue(web.get(EQUIPS + "IncloureJugador&Jugador=44433333T").contains(FootballTeam.MSG_ERROR_INCLOURE_JUGADOREQ));
+        assertTrue(web.get("FootballTeam?command=EntrenamentsServlet&action=LlistaEntrenaments").contains("Carrera contínua"));
     }
 
     @Test

@@ -502,6 +502,15 @@ public class DEquips {
 
             jugador = (DJugadors) session.read(DJugadors.class.getCanonicalName(), pk);
 
+            //Un jugador que ja és d'un altre equip no s'hi pot incloure: falla abans de tocar els entrenaments.
+            if(jugador != null && equips != null){
+                for (DEquips eq: equips) {
+                    if(eq.getIdEquip() != this.idEquip && eq.conteJugador(jugador)){
+                        throw new Exception("El jugador ja forma part d'un altre equip.");
+                    }
+                }
+            }
+
             // If the DNI is not stored, nothing is changed: trainings are not deleted and the team
             // is not saved.
             if(jugador != null){
