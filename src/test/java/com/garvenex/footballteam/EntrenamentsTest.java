@@ -49,7 +49,7 @@ public class EntrenamentsTest {
     public void modificacio() throws Exception {
         desa("AltaEntrenamentSave", "2");
         assertTrue(web.get(ENTRENAMENTS + "ActualitzaEntrenamentIn&Element=4").contains("Modificació de l'entrenament"));
-        assertTrue(desa("ActualitzaEntrenamentSave", "6").contains(FootballTeam.MSG_ENTRENAMENT_MOFIDICAT));
+        assertTrue(desa("ActualitzaEntrenamentSave", "6").contains(FootballTeam.MSG_ENTRENAMENT_MODIFICAT));
         assertTrue(web.get(ENTRENAMENTS + "LlistaEntrenaments").contains(" 4 Rondo Passades 6 00:45:00 "));
         // Un entrenament que no hi és no es modifica i els equips es conserven.
         String pagina = web.post("command", "EntrenamentsServlet", "action", "ActualitzaEntrenamentSave", "idEntrenament", "9", "nom", "Rondo");

@@ -39,7 +39,7 @@ public class FootballTeam {
     public static final String VISTA_LLISTAENTRENAMENTS = "/LlistaEntrenaments.jsp";
     public static final String VISTA_ALTAENTRENAMENT = "/AltaEntrenament.jsp";
     public static final String VISTA_MODIFICACIOENTRENAMENT = "/ModificacioEntrenament.jsp";
-    public static final String VISTA_CONSUTLAENTRENAMENT = "/ConsultaEntrenament.jsp";
+    public static final String VISTA_CONSULTAENTRENAMENT = "/ConsultaEntrenament.jsp";
     public static final String VISTA_JUGADORSENTRENAMENT = "/LlistaJugadorsEntrenament.jsp";
     public static final String VISTA_ENTRENAMENTSJUGADOR = "/LlistaEntrenamentsJugador.jsp";
     
@@ -151,7 +151,7 @@ public class FootballTeam {
     public static final String MSG_ERROR_DETALL_ENTRENAMENT = "S'ha produït un error al llegir els detalls de l'entrenament de la base de dades.";
     public static final String MSG_ENTRENAMENT_ESBORRAT = "L'entrenament s'ha esborrat correctament de la base de dades.";
     public static final String MSG_ERROR_ESBORRAR_ENTRENAMENT = "S'ha produït un error en l'eliminació de l'entrenament de la base de dades.";
-    public static final String MSG_ENTRENAMENT_MOFIDICAT = "L'entrenament s'ha actualitzat correctament en la base de dades.";
+    public static final String MSG_ENTRENAMENT_MODIFICAT = "L'entrenament s'ha actualitzat correctament en la base de dades.";
     public static final String MSG_ERROR_ACTUALITZAR_ENTRENAMENT = "S'ha produït un error i l'entrenament no s'ha pogut actualitzar.";
     public static final String MSG_ERROR_CONSULTA_JUGADORSENT = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors que han seguit l'entrenament.";
     public static final String MSG_ERROR_INCLOURE_JUGADORENT = "S'ha produït un error en incloure el jugador a l'entrenament.";

@@ -389,7 +389,7 @@ public class Session {
 			// 5.- Afegim la part where de la consulta UOCQL a la consulta SQL
 			select = entity.getPreparedSqlRead();
 			restriction = select.getRestriction();
-			select.removeRrestriction();
+			select.removeRestriction();
 
 			if ( conditions != null && conditions.size() > 0 ) {
 				condition = conditions.get( 0 );

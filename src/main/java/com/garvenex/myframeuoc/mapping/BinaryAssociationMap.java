@@ -61,7 +61,7 @@ public class BinaryAssociationMap extends AssociationMap {
 		this.fieldsTo = fieldsTo;
 		this.fieldsFrom = fieldsFrom;
 		
-		buildFieldsPropiertiesTo();
+		buildFieldsPropertiesTo();
 		buildFieldsPropertiesFrom();
 	}
 	
@@ -82,7 +82,7 @@ public class BinaryAssociationMap extends AssociationMap {
 	public String getFieldsFrom() { return fieldsFrom; }	
 	
 	// Construeix l'estructura amb les parelles de camp
-	private void buildFieldsPropiertiesTo() throws MyFrameUOCException {
+	private void buildFieldsPropertiesTo() throws MyFrameUOCException {
 		String[] params = null;
 		String[] param = null;
 		

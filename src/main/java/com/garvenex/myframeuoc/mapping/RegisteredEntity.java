@@ -538,7 +538,7 @@ public class RegisteredEntity {
 
 		try {
 			prepareCreateTable (session);
-			pepareCreateTableNoFK (session);
+			prepareCreateTableNoFK (session);
 			prepareAlterTableAddFK (session);
 			prepareAlterTableDropFK (session);		
 			prepareInsertNoFK (session);
@@ -1459,7 +1459,7 @@ public class RegisteredEntity {
 	 * A copy without foreign key constraints. createEntityTables uses it when the referenced
 	 * tables may not exist yet.
 	 */
-	private void pepareCreateTableNoFK (Session session) throws MyFrameUOCException {
+	private void prepareCreateTableNoFK (Session session) throws MyFrameUOCException {
 		
 		try {
 			

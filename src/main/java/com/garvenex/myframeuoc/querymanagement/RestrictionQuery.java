@@ -105,7 +105,7 @@ public abstract class RestrictionQuery extends Query {
 	/**
 	 * Eliminar la restricci associada.
 	 */
-	public void removeRrestriction() {
+	public void removeRestriction() {
 		this.restriction = null;
 	}
 
