@@ -4,6 +4,7 @@ import com.garvenex.footballteam.business.NEntrenaments;
 import com.garvenex.footballteam.integration.DEntrenaments;
 import com.garvenex.footballteam.integration.DJugadors;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.footballteam.util.FootballTeam;
 
 import java.rmi.RemoteException;
 import java.sql.Time;
@@ -53,7 +54,7 @@ public class EntrenamentsServlet implements Command {
 
         try {
             // Obtenció del paràmetre que ha d'indicar l'acció a dur a terme:
-            action = req.getParameter("action");
+            action = req.getParameter(FootballTeam.PARAM_ACTION);
             // Recuperem la sessió:
             session = req.getSession(true);
             // Kept so the helpers can read parameters without being passed the request.
@@ -61,7 +62,7 @@ public class EntrenamentsServlet implements Command {
 
             // Obtenció de l'arxiu de configuració que inclou els detalls de la connexió a la base de dades:
             file = servlet.getServletContext().getRealPath(
-                    "/WEB-INF/configurationOracle.xml");
+                    FootballTeam.MYFRAMEUOC_CONF);
 
             // Preparem els valors per "enviar" a través de sessió en cas d'error:
             desti = "FootballTeam?command=EntrenamentsServlet";
@@ -95,9 +96,9 @@ public class EntrenamentsServlet implements Command {
                 // The success message and target are stored before the save runs. If the save
                 // throws, the catch below switches to the error page and stores the helper's desti
                 // as target.
-                session.setAttribute("msg",
-                        "L'entrenament s'ha emmagatzemat correctament en la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG,
+                        FootballTeam.MSG_ENTRENAMENT_EMMAGATZEMAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 // Can return normally with msgError set when the id already exists. The check
                 // below turns that into the error page.
                 altaEntrenament();
@@ -114,9 +115,9 @@ public class EntrenamentsServlet implements Command {
                  * action == "BaixaEntrenament" S'esborra l'entrenament de la base de dades.
                  */
                 nextPage = EntrenamentsActions.BAIXA_ENTRENAMENT.getVista();
-                session.setAttribute("msg",
-                        "L'entrenament s'ha esborrat correctament de la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG,
+                        FootballTeam.MSG_ENTRENAMENT_ESBORRAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 baixaEntrenament();
 
             } else if (EntrenamentsActions.ACTUALITZA_ENTRENAMENT_IN.getAccio().equals(action)) {
@@ -132,9 +133,9 @@ public class EntrenamentsServlet implements Command {
                  * action == "ActualitzaEntrenamentSave" S'actualitza l'entrenament de la base de dades.
                  */
                 nextPage = EntrenamentsActions.ACTUALITZA_ENTRENAMENT_SAVE.getVista();
-                session.setAttribute("msg",
-                        "L'entrenament s'ha actualitzat correctament en la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG,
+                        FootballTeam.MSG_ENTRENAMENT_MODIFICAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 actualitzaEntrenament();
 
                 /*
@@ -161,19 +162,19 @@ public class EntrenamentsServlet implements Command {
 
             // Comprovem si hi ha un missatge d'error:
             if (null != msgError) {
-                nextPage = "/error.jsp";
-                session.setAttribute("msgError", msgError);
-                session.setAttribute("target", desti);
+                nextPage = FootballTeam.VISTA_ERROR;
+                session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
             }
 
         } catch (Exception e) {
             // Imprimim un missatge d'error General.
             e.printStackTrace();
-            nextPage = "/error.jsp";
+            nextPage = FootballTeam.VISTA_ERROR;
             // If the failure happened before any helper set msgError, null is stored here. The
             // Servlet API treats a null value as removing the attribute.
-            session.setAttribute("msgError", msgError);
-            session.setAttribute("target", desti);
+            session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+            session.setAttribute(FootballTeam.PARAM_TARGET, desti);
         }
         // Indiquem l'adreça de l'arxiu a mostrar com a resposta:
         return nextPage;
@@ -194,14 +195,14 @@ public class EntrenamentsServlet implements Command {
             nentrenaments = new NEntrenaments(file);
             entrenaments = nentrenaments.consultaLlistatEntrenaments();
             // Inserta el llistat d'entrenaments a la sessió.
-            session.setAttribute("LlistaEntrenaments", entrenaments);
+            session.setAttribute(FootballTeam.PARAM_LLISTA_ENTRENAMENTS, entrenaments);
 
         } catch (Exception e) {
             // Preparem el missatge d'error, destí, etc.
             msgError = "S'ha produït un error i no s'ha pogut obtenir la llista d'entrenaments.";
             // A failure here falls back to the home page, because the training list is itself the
             // default target.
-            desti = "index.html";
+            desti = FootballTeam.VISTA_INDEX_ABS;
             throw e;
         }
 
@@ -282,7 +283,7 @@ public class EntrenamentsServlet implements Command {
                  * Si l'entrenament ja existia, no es pot tornar a donar d'alta: s'indica l'error i es torna al
                  * formulari d'alta.
                  */
-                msgError = "L'entrenament que s'intenta donar d'alta ja existeix en la base de dades.";
+                msgError = FootballTeam.MSG_ENTRENAMENT_EXISTEIX;
                 // The duplicate is not thrown. It is reported through msgError, and the error page
                 // leads back to the creation form.
                 desti = "FootballTeam?command=EntrenamentsServlet";
@@ -291,7 +292,7 @@ public class EntrenamentsServlet implements Command {
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error i l'entrenament no s'ha pogut crear.";
+            msgError = FootballTeam.MSG_ERROR_CREAR_ENTRENAMENT;
             // Every failure, parsing included, leads back to the creation form.
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.ALTA_ENTRENAMENT_IN.getAccio();
@@ -314,16 +315,16 @@ public class EntrenamentsServlet implements Command {
             nentrenaments = new NEntrenaments(file);
             // The training is identified by the 'Element' parameter here, not by idEntrenament as
             // in the saving forms.
-            idEntrenament = req.getParameter("Element");
+            idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
             entrenament = nentrenaments.consultaEntrenament(idEntrenament);
 
             // consultaEntrenament can return null, as altaEntrenament relies on, and in that case
             // null is stored.
-            session.setAttribute("Entrenament", entrenament);
+            session.setAttribute(FootballTeam.PARAM_ENTRENAMENT, entrenament);
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error al llegir els detalls de l'entrenament de la base de dades.";
+            msgError = FootballTeam.MSG_ERROR_DETALL_ENTRENAMENT;
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
             throw e;
@@ -342,13 +343,13 @@ public class EntrenamentsServlet implements Command {
 
         try {
             // The id comes from 'Element', as in the other single-training actions.
-            idEntrenament = req.getParameter("Element");
+            idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
             nentrenaments = new NEntrenaments(file);
             nentrenaments.baixaEntrenament(idEntrenament);
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error en l'eliminació de l'entrenament de la base de dades.";
+            msgError = FootballTeam.MSG_ERROR_ESBORRAR_ENTRENAMENT;
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
             throw e;
@@ -368,13 +369,13 @@ public class EntrenamentsServlet implements Command {
         DEntrenaments entrenament = null;
         String idEntrenament = null;
 
-        idEntrenament = req.getParameter("Element");
+        idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
         nentrenaments = new NEntrenaments(file);
         entrenament = nentrenaments.consultaEntrenament(idEntrenament);
 
         // Also read by incloureJugador and treureJugador, which act on whatever training is in the
         // session.
-        session.setAttribute("Entrenament", entrenament);
+        session.setAttribute(FootballTeam.PARAM_ENTRENAMENT, entrenament);
     }
 
     /**
@@ -439,7 +440,7 @@ public class EntrenamentsServlet implements Command {
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error i l'entrenament no s'ha pogut actualitzar.";
+            msgError = FootballTeam.MSG_ERROR_ACTUALITZAR_ENTRENAMENT;
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action="
                     + EntrenamentsActions.ACTUALITZA_ENTRENAMENT_IN.getAccio();
@@ -466,7 +467,7 @@ public class EntrenamentsServlet implements Command {
 
         try {
             nentrenaments = new NEntrenaments(file);
-            idEntrenament = req.getParameter("Element");
+            idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
             entrenament = nentrenaments.consultaEntrenament(idEntrenament);
             // Players are looked up from the loaded training, so the business call receives
             // whatever consultaEntrenament returned for this id.
@@ -475,12 +476,12 @@ public class EntrenamentsServlet implements Command {
 
             // The player list page needs both attributes. The include and remove actions later
             // read "Entrenament" back from the session.
-            session.setAttribute("Entrenament", entrenament);
-            session.setAttribute("LlistaJugadors", jugadorsSenseEntrenament);
+            session.setAttribute(FootballTeam.PARAM_ENTRENAMENT, entrenament);
+            session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEntrenament);
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors que han seguit l'entrenament.";
+            msgError = FootballTeam.MSG_ERROR_CONSULTA_JUGADORSENT;
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
             throw e;
@@ -504,13 +505,13 @@ public class EntrenamentsServlet implements Command {
         try {
             // Uses the training stored in the session by an earlier request. Without one, the
             // action does nothing and the list page shows the old session data.
-            entrenament = (DEntrenaments) session.getAttribute("Entrenament");
+            entrenament = (DEntrenaments) session.getAttribute(FootballTeam.PARAM_ENTRENAMENT);
 
             if (entrenament != null) {
 
                 // A missing 'Jugador' parameter throws NullPointerException here, which the catch
                 // reports as an inclusion failure.
-                DNI = req.getParameter("Jugador").toCharArray();
+                DNI = req.getParameter(FootballTeam.PARAM_JUGADOR).toCharArray();
                 nentrenaments = new NEntrenaments(file);
                 nentrenaments.incloureJugador(DNI, entrenament);
                 // Reloaded after the change so the session holds the updated training and the
@@ -520,13 +521,13 @@ public class EntrenamentsServlet implements Command {
                 jugadorsSenseEntrenament = nentrenaments
                         .consultaJugadorsSenseEntrenament(entrenament);
 
-                session.setAttribute("Entrenament", entrenament);
-                session.setAttribute("LlistaJugadors", jugadorsSenseEntrenament);
+                session.setAttribute(FootballTeam.PARAM_ENTRENAMENT, entrenament);
+                session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEntrenament);
             }
 
         } catch (Exception e) {
             // Preparem el destí en l'error.
-            msgError = "S'ha produït un error en incloure el jugador a l'entrenament.";
+            msgError = FootballTeam.MSG_ERROR_INCLOURE_JUGADORENT;
             desti = "FootballTeam?command=EntrenamentsServlet";
             desti += "&action=" + EntrenamentsActions.LLISTA_ENTRENAMENTS.getAccio();
             throw e;
@@ -550,13 +551,13 @@ public class EntrenamentsServlet implements Command {
         try {
             // Depends on the training stored in the session by an earlier request. If none is
             // there, nothing is removed.
-            entrenament = (DEntrenaments) session.getAttribute("Entrenament");
+            entrenament = (DEntrenaments) session.getAttribute(FootballTeam.PARAM_ENTRENAMENT);
 
             if (entrenament != null) {
 
                 // A missing 'Jugador' parameter throws NullPointerException, which the catch
                 // reports as a removal failure.
-                DNI = req.getParameter("Jugador").toCharArray();
+                DNI = req.getParameter(FootballTeam.PARAM_JUGADOR).toCharArray();
                 nentrenaments = new NEntrenaments(file);
                 nentrenaments.treureJugador(DNI, entrenament);
                 // Reloaded so the session reflects the removal, and the removed player appears
@@ -566,8 +567,8 @@ public class EntrenamentsServlet implements Command {
                 jugadorsSenseEntrenament = nentrenaments
                         .consultaJugadorsSenseEntrenament(entrenament);
 
-                session.setAttribute("Entrenament", entrenament);
-                session.setAttribute("LlistaJugadors", jugadorsSenseEntrenament);
+                session.setAttribute(FootballTeam.PARAM_ENTRENAMENT, entrenament);
+                session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEntrenament);
             }
 
         } catch (Exception e) {

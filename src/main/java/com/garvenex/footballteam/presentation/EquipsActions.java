@@ -1,5 +1,7 @@
 package com.garvenex.footballteam.presentation;
 
+import com.garvenex.footballteam.util.FootballTeam;
+
 /**
  * Definició d'un tipus enumerat amb els possibles valors del paràmetre 'action' per al cas d'ús dels equips, a fi de
  * definir la tasca i la vista associada.
@@ -9,16 +11,16 @@ public enum EquipsActions {
      * Each accio is compared with the 'action' parameter as an exact, case-sensitive string.
      * Several actions share a view, so the view does not identify the action.
      */
-    LLISTA_EQUIPS("LlistaEquips", "/LlistaEquips.jsp"),
-    ALTA_EQUIP_IN("AltaEquipIn", "/AltaEquip.jsp"),
-    ALTA_EQUIP_SAVE("AltaEquipSave", "/missatge.jsp"),
-    BAIXA_EQUIP("BaixaEquip", "/missatge.jsp"),
-    ACTUALITZA_EQUIP_IN("ActualitzaEquipIn", "/ModificacioEquip.jsp"),
-    ACTUALITZA_EQUIP_SAVE("ActualitzaEquipSave", "/missatge.jsp"),
-    LLISTA_JUGADORSEQUIP("LlistaJugadorsEquip", "/LlistaJugadorsEquip.jsp"),
-    INCLOURE_JUGADOR("IncloureJugador", "/LlistaJugadorsEquip.jsp"),
-    TREURE_JUGADOR("TreureJugador", "/LlistaJugadorsEquip.jsp"),
-    DADES_INICIALS("DadesInicials", "/missatge.jsp");
+    LLISTA_EQUIPS("LlistaEquips", FootballTeam.VISTA_LLISTAEQUIPS),
+    ALTA_EQUIP_IN("AltaEquipIn", FootballTeam.VISTA_ALTAEQUIP),
+    ALTA_EQUIP_SAVE("AltaEquipSave", FootballTeam.VISTA_MISSATGE),
+    BAIXA_EQUIP("BaixaEquip", FootballTeam.VISTA_MISSATGE),
+    ACTUALITZA_EQUIP_IN("ActualitzaEquipIn", FootballTeam.VISTA_MODIFICACIOEQUIP),
+    ACTUALITZA_EQUIP_SAVE("ActualitzaEquipSave", FootballTeam.VISTA_MISSATGE),
+    LLISTA_JUGADORSEQUIP("LlistaJugadorsEquip", FootballTeam.VISTA_JUGADORSEQUIP),
+    INCLOURE_JUGADOR("IncloureJugador", FootballTeam.VISTA_JUGADORSEQUIP),
+    TREURE_JUGADOR("TreureJugador", FootballTeam.VISTA_JUGADORSEQUIP),
+    DADES_INICIALS("DadesInicials", FootballTeam.VISTA_MISSATGE);
 
     private final String accio;
     private final String vista;

@@ -3,6 +3,7 @@ package com.garvenex.footballteam.presentation;
 import com.garvenex.footballteam.business.NEquips;
 import com.garvenex.footballteam.integration.DEquips;
 import com.garvenex.footballteam.integration.DJugadors;
+import com.garvenex.footballteam.util.FootballTeam;
 
 import java.math.BigDecimal;
 import java.rmi.RemoteException;
@@ -41,11 +42,11 @@ public class EquipsServlet implements Command {
         String nextPage = null;
 
         try {
-            action = (String) req.getParameter("action");
+            action = req.getParameter(FootballTeam.PARAM_ACTION);
             session = req.getSession(true);
             this.req = req;
 
-            file = servlet.getServletContext().getRealPath("/WEB-INF/configurationOracle.xml");
+            file = servlet.getServletContext().getRealPath(FootballTeam.MYFRAMEUOC_CONF);
 
             // The default return target is the team list. Action methods overwrite desti on
             // failure so that the error page links back to the relevant form.
@@ -62,21 +63,21 @@ public class EquipsServlet implements Command {
                 nextPage = EquipsActions.ALTA_EQUIP_IN.getVista();
             } else if (EquipsActions.ALTA_EQUIP_SAVE.getAccio().equals(action)) {
                 nextPage = EquipsActions.ALTA_EQUIP_SAVE.getVista();
-                session.setAttribute("msg", "L'equip s'ha emmagatzemat correctament en la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_EQUIP_EMMAGATZEMAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 this.altaEquip();
             } else if (EquipsActions.BAIXA_EQUIP.getAccio().equals(action)) {
                 nextPage = EquipsActions.BAIXA_EQUIP.getVista();
-                session.setAttribute("msg", "L'equip s'ha esborrat correctament de la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_EQUIP_ESBORRAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 this.baixaEquip();
             } else if (EquipsActions.ACTUALITZA_EQUIP_IN.getAccio().equals(action)) {
                 nextPage = EquipsActions.ACTUALITZA_EQUIP_IN.getVista();
                 this.actualitzaEquipIn();
             } else if (EquipsActions.ACTUALITZA_EQUIP_SAVE.getAccio().equals(action)) {
                 nextPage = EquipsActions.ACTUALITZA_EQUIP_SAVE.getVista();
-                session.setAttribute("msg", "L'equip s'ha actualitzat correctament en la base de dades.");
-                session.setAttribute("target", desti);
+                session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_EQUIP_MODIFICAT);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
                 this.actualitzaEquip();
             } else if (EquipsActions.LLISTA_JUGADORSEQUIP.getAccio().equals(action)) {
                 nextPage = EquipsActions.LLISTA_JUGADORSEQUIP.getVista();
@@ -89,25 +90,25 @@ public class EquipsServlet implements Command {
                 this.treureJugador();
             } else if (EquipsActions.DADES_INICIALS.getAccio().equals(action)) {
                 nextPage = EquipsActions.DADES_INICIALS.getVista();
-                session.setAttribute("msg",
-                    "Les dades inicials de demostració s'han emmagatzemat correctament en la base de dades.");
-                session.setAttribute("target", "index.html");
+                session.setAttribute(FootballTeam.PARAM_MSG,
+                    FootballTeam.MSG_DADES_INICIALS_CARREGADES);
+                session.setAttribute(FootballTeam.PARAM_TARGET, FootballTeam.VISTA_INDEX_ABS);
                 this.dadesInicials();
             }
 
             // A duplicate id in altaEquip and a delete with no team list set msgError without
             // throwing. Those cases land here.
             if (msgError != null) {
-                nextPage = "/error.jsp";
-                session.setAttribute("msgError", msgError);
-                session.setAttribute("target", desti);
+                nextPage = FootballTeam.VISTA_ERROR;
+                session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+                session.setAttribute(FootballTeam.PARAM_TARGET, desti);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            nextPage = "/error.jsp";
-            session.setAttribute("msgError", msgError);
-            session.setAttribute("target", desti);
+            nextPage = FootballTeam.VISTA_ERROR;
+            session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+            session.setAttribute(FootballTeam.PARAM_TARGET, desti);
         }
 
 
@@ -134,13 +135,13 @@ public class EquipsServlet implements Command {
 
             equip = nequips.consultaEquip(idEquip);
             if (equip == null) {
-                nom = (String) req.getParameter(EquipProperties.nom.name());
-                estadi = (String) req.getParameter(EquipProperties.estadi.name());
-                pressupostSencer = (String) req.getParameter(EquipProperties.pressupostSencer.name());
+                nom = req.getParameter(EquipProperties.nom.name());
+                estadi = req.getParameter(EquipProperties.estadi.name());
+                pressupostSencer = req.getParameter(EquipProperties.pressupostSencer.name());
                 if (pressupostSencer == null || "".equals(pressupostSencer)) {
                     pressupostSencer = "0";
                 }
-                pressupostDecimal = (String) req.getParameter(EquipProperties.pressupostDecimal.name());
+                pressupostDecimal = req.getParameter(EquipProperties.pressupostDecimal.name());
                 if (pressupostDecimal == null || "".equals(pressupostDecimal)) {
                     pressupostDecimal = "0";
                 }
@@ -154,13 +155,13 @@ public class EquipsServlet implements Command {
             } else {
                 // A duplicate is reported without an exception and sends the user back to the
                 // creation form.
-                msgError = "L'equip que s'intenta donar d'alta ja existeix en la base de dades.";
+                msgError = FootballTeam.MSG_ERROR_EQUIP_EXISTEIX;
                 desti = "FootballTeam?command=EquipsServlet";
                 desti += "&action=" + EquipsActions.ALTA_EQUIP_IN.getAccio();
             }
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error i l'equip no s'ha pogut crear.";
+            msgError = FootballTeam.MSG_ERROR_CREAR_EQUIP;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.ALTA_EQUIP_IN.getAccio();
             throw e;
@@ -176,11 +177,11 @@ public class EquipsServlet implements Command {
             equips = nequips.consultaLlistatEquips();
             // baixaEquip and actualitzaEquipIn index into this stored list, so their "Element"
             // positions refer to the list as last shown.
-            session.setAttribute("LlistaEquips", equips);
+            session.setAttribute(FootballTeam.PARAM_LLISTA_EQUIPS, equips);
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista d'equips.";
-            desti = "index.html";
+            msgError = FootballTeam.MSG_ERROR_CONSULTAR_EQUIPS;
+            desti = FootballTeam.VISTA_INDEX_ABS;
             throw e;
         }
     }
@@ -196,17 +197,17 @@ public class EquipsServlet implements Command {
 
         try {
             nequips = new NEquips(file);
-            equips = (ArrayList<DEquips>) session.getAttribute("LlistaEquips");
-            String element = req.getParameter("Element");
+            equips = (ArrayList<DEquips>) session.getAttribute(FootballTeam.PARAM_LLISTA_EQUIPS);
+            String element = req.getParameter(FootballTeam.PARAM_ELEMENT);
             if ((equips != null) && (equips.size() > 0)) {
                 equip = equips.get(Integer.valueOf(element));
                 nequips.baixaEquip(equip);
             } else {
-                msgError = "S'ha produït un error en l'eliminació de l'equip de la base de dades.";
+                msgError = FootballTeam.MSG_ERROR_ESBORRAR_EQUIP;
             }
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error en l'eliminació de l'equip de la base de dades.";
+            msgError = FootballTeam.MSG_ERROR_ESBORRAR_EQUIP;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
             throw e;
@@ -221,19 +222,19 @@ public class EquipsServlet implements Command {
         DEquips equip = null;
         ArrayList<DEquips> equips = null;
 
-        equips = (ArrayList<DEquips>) session.getAttribute("LlistaEquips");
-        String element = req.getParameter("Element");
+        equips = (ArrayList<DEquips>) session.getAttribute(FootballTeam.PARAM_LLISTA_EQUIPS);
+        String element = req.getParameter(FootballTeam.PARAM_ELEMENT);
         try {
             if ((equips != null) && (equips.size() > 0)) {
                 equip = equips.get(Integer.valueOf(element));
             }
         } catch (Exception e) {
-            msgError = "S'ha produït un error i l'equip no s'ha pogut actualitzar.";
+            msgError = FootballTeam.MSG_ERROR_ACTUALITZAR_EQUIP;
             throw e;
         }
 
-        session.setAttribute("Equip", equip);
-        session.setAttribute("Element", element);
+        session.setAttribute(FootballTeam.PARAM_EQUIP, equip);
+        session.setAttribute(FootballTeam.PARAM_ELEMENT, element);
     }
 
     private void actualitzaEquip() throws Exception {
@@ -251,7 +252,7 @@ public class EquipsServlet implements Command {
 
         try {
             nequips = new NEquips(file);
-            value = (String)req.getParameter(EquipProperties.idEquip.name());
+            value = req.getParameter(EquipProperties.idEquip.name());
             if (value != null) {
                 idEquip = Integer.valueOf(value);
             }
@@ -260,13 +261,13 @@ public class EquipsServlet implements Command {
             // over. If no team matches, equipOrig is null and setJugadors fails inside the try.
             equipOrig = nequips.consultaEquip(idEquip);
             
-            nom = (String) req.getParameter(EquipProperties.nom.name());
-            estadi = (String) req.getParameter(EquipProperties.estadi.name());
-            pressupostSencer = (String) req.getParameter(EquipProperties.pressupostSencer.name());
+            nom = req.getParameter(EquipProperties.nom.name());
+            estadi = req.getParameter(EquipProperties.estadi.name());
+            pressupostSencer = req.getParameter(EquipProperties.pressupostSencer.name());
             if (pressupostSencer == null || "".equals(pressupostSencer)) {
                 pressupostSencer = "0";
             }
-            pressupostDecimal = (String) req.getParameter(EquipProperties.pressupostDecimal.name());
+            pressupostDecimal = req.getParameter(EquipProperties.pressupostDecimal.name());
             if (pressupostDecimal == null || "".equals(pressupostDecimal)) {
                 pressupostDecimal = "0";
             }
@@ -280,10 +281,10 @@ public class EquipsServlet implements Command {
             nequips.actualitzaEquip(equip);
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error i l'equip no s'ha pogut actualitzar.";
+            msgError = FootballTeam.MSG_ERROR_ACTUALITZAR_EQUIP;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.ACTUALITZA_EQUIP_IN.getAccio();
-            desti += "&Element=" + session.getAttribute("Element");
+            desti += "&Element=" + session.getAttribute(FootballTeam.PARAM_ELEMENT);
             throw e;
         }
     }
@@ -296,15 +297,15 @@ public class EquipsServlet implements Command {
         try {
             nequips = new NEquips(file);
             // Here "Element" is parsed as a team id, unlike the list position used by baixaEquip.
-            int idEquip = Integer.valueOf(req.getParameter("Element"));
+            int idEquip = Integer.valueOf(req.getParameter(FootballTeam.PARAM_ELEMENT));
             
             equip = nequips.consultaEquip(idEquip);
             jugadorsSenseEquip = nequips.consultaJugadorsSenseEquip();
-            session.setAttribute("Equip", equip);
-            session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+            session.setAttribute(FootballTeam.PARAM_EQUIP, equip);
+            session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEquip);
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors de l'equip.";
+            msgError = FootballTeam.MSG_ERROR_CONSULTA_JUGADORSEQ;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
             throw e;
@@ -317,25 +318,25 @@ public class EquipsServlet implements Command {
      */
     private void incloureJugador() throws Exception {
         DEquips equip = null;
-        char[] DNI = (char[]) null;
+        char[] DNI = null;
         NEquips nequips = null;
         ArrayList<DJugadors> jugadorsSenseEquip = null;
 
         try {
-            equip = (DEquips) session.getAttribute("Equip");
+            equip = (DEquips) session.getAttribute(FootballTeam.PARAM_EQUIP);
 
             if (equip != null) {
-                DNI = ((String) req.getParameter("Jugador")).toCharArray();
+                DNI = req.getParameter(FootballTeam.PARAM_JUGADOR).toCharArray();
                 nequips = new NEquips(file);
                 nequips.incloureJugador(DNI, equip);
                 // Reloaded after the change so that the page lists the players still available.
                 jugadorsSenseEquip = nequips.consultaJugadorsSenseEquip();
-                session.setAttribute("Equip", equip);
-                session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+                session.setAttribute(FootballTeam.PARAM_EQUIP, equip);
+                session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEquip);
             }
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error en afegir el jugador a l'equip.";
+            msgError = FootballTeam.MSG_ERROR_INCLOURE_JUGADOREQ;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
             throw e;
@@ -344,25 +345,25 @@ public class EquipsServlet implements Command {
 
     private void treureJugador() throws Exception {
         DEquips equip = null;
-        char[] DNI = (char[]) null;
+        char[] DNI = null;
         NEquips nequips = null;
         ArrayList<DJugadors> jugadorsSenseEquip = null;
 
         try {
             // Uses the same session team and "Jugador" rules as incloureJugador.
-            equip = (DEquips) session.getAttribute("Equip");
+            equip = (DEquips) session.getAttribute(FootballTeam.PARAM_EQUIP);
 
             if (equip != null) {
-                DNI = ((String) req.getParameter("Jugador")).toCharArray();
+                DNI = req.getParameter(FootballTeam.PARAM_JUGADOR).toCharArray();
                 nequips = new NEquips(file);
                 nequips.treureJugador(DNI, equip);
                 jugadorsSenseEquip = equip.consultaJugadorsSenseEquip(file);
-                session.setAttribute("Equip", equip);
-                session.setAttribute("LlistaJugadors", jugadorsSenseEquip);
+                session.setAttribute(FootballTeam.PARAM_EQUIP, equip);
+                session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadorsSenseEquip);
             }
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error en treure el jugador de l'equip.";
+            msgError = FootballTeam.MSG_ERROR_TREURE_JUGADOREQ;
             desti = "FootballTeam?command=EquipsServlet";
             desti += "&action=" + EquipsActions.LLISTA_EQUIPS.getAccio();
             throw e;
@@ -376,8 +377,8 @@ public class EquipsServlet implements Command {
             nequips.carregarDadesInicials();
 
         } catch (Exception e) {
-            msgError = "S'ha produït un error al carregar les dades inicials.";
-            desti = "index.html";
+            msgError = FootballTeam.MSG_ERROR_DADES_INICIALS;
+            desti = FootballTeam.VISTA_INDEX_ABS;
             throw e;
         }
     }

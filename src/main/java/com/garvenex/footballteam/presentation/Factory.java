@@ -1,5 +1,7 @@
 package com.garvenex.footballteam.presentation;
 
+import com.garvenex.footballteam.util.FootballTeam;
+
 import java.util.Hashtable;
 
 public class Factory {
@@ -22,7 +24,7 @@ public class Factory {
      * it.
      */
     public Command getCommand(String param) {
-        Command cmd = (Command) commands.get(param);
+        Command cmd = commands.get(param);
         if (cmd == null) {
             cmd = getInstance(param);
             // Hashtable rejects null values, so unknown commands are not cached
@@ -40,7 +42,7 @@ public class Factory {
         // The name is resolved only inside this package. The class needs an accessible no-argument
         // constructor and must implement Command. Otherwise the exception is printed and null is
         // returned.
-        String nameClass = "com.garvenex.footballteam.presentation" + "." + param;
+        String nameClass = FootballTeam.DIR_COMMANDFACTORY + param;
         Class c = null;
         Command cmd = null;
 

@@ -4,6 +4,7 @@ import com.garvenex.footballteam.business.NEntrenaments;
 import com.garvenex.footballteam.business.NJugadors;
 import com.garvenex.footballteam.integration.DEntrenaments;
 import com.garvenex.footballteam.integration.DJugadors;
+import com.garvenex.footballteam.util.FootballTeam;
 
 import java.math.BigDecimal;
 import java.rmi.RemoteException;
@@ -41,14 +42,14 @@ public class JugadorsServlet implements Command
 		try
 		{
 			// Obté el nom de la acció a realitzar
-			action = req.getParameter("action");
+			action = req.getParameter(FootballTeam.PARAM_ACTION);
 			// Recupera la sessió
 			session = req.getSession(true);
 			// Every helper reads parameters through this field, so it must be set before any
 			// branch below.
 			this.req = req;
 			// Fitxer de configuració
-			file = servlet.getServletContext().getRealPath("/WEB-INF/configurationOracle.xml");
+			file = servlet.getServletContext().getRealPath(FootballTeam.MYFRAMEUOC_CONF);
 			// Pàgina on es redirigirà el missatge informatiu o d'error
 			desti = "FootballTeam?command=JugadorsServlet";
 			// By default errors and messages lead back to the player list. Helpers overwrite desti
@@ -77,9 +78,9 @@ public class JugadorsServlet implements Command
 				// The success message and target are stored before the save runs. If the save
 				// fails, nextPage becomes the error page and target is overwritten with the
 				// helper's desti.
-				session.setAttribute("msg", "El jugador s'ha emmagatzemat correctament en la base de dades.");
+				session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_JUGADOR_EMMAGATZEMAT);
 				// Redirigeix a la pàgina de jugadors
-				session.setAttribute("target", desti);
+				session.setAttribute(FootballTeam.PARAM_TARGET, desti);
 				
 				altaJugador();
 			}
@@ -87,9 +88,9 @@ public class JugadorsServlet implements Command
 			{
 				// Baixa d'un jugador de la base de dades
 				nextPage = JugadorsActions.BAIXA_JUGADOR.getVista();
-				session.setAttribute("msg", "El jugador s'ha esborrat correctament de la base de dades.");
+				session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_JUGADOR_ESBORRAT);
 				// Redirigeix a la pàgina de jugadors
-				session.setAttribute("target", desti);
+				session.setAttribute(FootballTeam.PARAM_TARGET, desti);
 				baixaJugador();
 			}
 			else if (JugadorsActions.ACTUALITZA_JUGADOR_IN.getAccio().equals(action))
@@ -102,9 +103,9 @@ public class JugadorsServlet implements Command
 			{
 				// Actualització de les dades d'un jugador a la base de dades
 				nextPage = JugadorsActions.ACTUALITZA_JUGADOR_SAVE.getVista();
-				session.setAttribute("msg", "El jugador s'ha actualitzat correctament en la base de dades.");
+				session.setAttribute(FootballTeam.PARAM_MSG, FootballTeam.MSG_JUGADOR_MODIFICAT);
 				// Redirigeix a la pàgina de jugadors
-				session.setAttribute("target", desti);
+				session.setAttribute(FootballTeam.PARAM_TARGET, desti);
 				
 				actualitzaJugador();
 			}
@@ -132,9 +133,9 @@ public class JugadorsServlet implements Command
 				// Reached when a helper set msgError without throwing. In this class the
 				// duplicate-player branch of altaJugador and a delete with no player list do that.
 				// The error page replaces the planned view.
-				nextPage = "/error.jsp";
-				session.setAttribute("msgError", msgError);
-				session.setAttribute("target", desti);
+				nextPage = FootballTeam.VISTA_ERROR;
+				session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+				session.setAttribute(FootballTeam.PARAM_TARGET, desti);
 			}
 		}
 		catch (Exception e)
@@ -143,9 +144,9 @@ public class JugadorsServlet implements Command
 			e.printStackTrace();
 			// Helpers set msgError and desti before rethrowing, so the error page shows the
 			// helper's message and links back to the page that helper chose.
-			nextPage = "/error.jsp";
-			session.setAttribute("msgError", msgError);
-			session.setAttribute("target", desti);
+			nextPage = FootballTeam.VISTA_ERROR;
+			session.setAttribute(FootballTeam.PARAM_ERROR, msgError);
+			session.setAttribute(FootballTeam.PARAM_TARGET, desti);
 	    }
 
 		return nextPage;
@@ -251,7 +252,7 @@ public class JugadorsServlet implements Command
 			else
 			{
 				// Si el jugador ja existia a la base de dades no es realitza l'alta i s'informa de l'error
-				msgError = "El jugador que s'intenta donar d'alta ja existeix en la base de dades.";
+				msgError = FootballTeam.MSG_ERROR_JUGADOR_EXISTEIX;
 				desti = "FootballTeam?command=JugadorsServlet";
 				desti += "&action=" + JugadorsActions.ALTA_JUGADOR_IN.getAccio();
 			}
@@ -259,7 +260,7 @@ public class JugadorsServlet implements Command
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error i el jugador no s'ha pogut crear.";
+			msgError = FootballTeam.MSG_ERROR_CREAR_JUGADOR;
 			desti = "FootballTeam?command=JugadorsServlet";
 			desti += "&action=" + JugadorsActions.ALTA_JUGADOR_IN.getAccio();
 			// Rethrown so that execute switches to the error page with this message.
@@ -283,14 +284,14 @@ public class JugadorsServlet implements Command
 		{
 			njugadors = new NJugadors(file);
 			jugadors = njugadors.consultaLlistatJugadors();
-			session.setAttribute("LlistaJugadors", jugadors);
+			session.setAttribute(FootballTeam.PARAM_LLISTA_JUGADORS, jugadors);
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error i no s'ha pogut obtenir la llista de jugadors.";
+			msgError = FootballTeam.MSG_ERROR_CONSULTAR_JUGADORS;
 			// When the listing itself fails, the list page cannot be the target, so the user goes
 			// back to index.html.
-			desti = "index.html";
+			desti = FootballTeam.VISTA_INDEX_ABS;
 			throw e;
 	    }
 
@@ -308,8 +309,8 @@ public class JugadorsServlet implements Command
 			njugadors = new NJugadors(file);
 			// Obté el jugador a donar de baixa (recuperat de la llista que es troba en la sessió). La llista s'ha
 			// desat a la sessió en l'acció LLISTA_JUGADORS i l'element arriba com a paràmetre de la petició.
-			jugadors = (ArrayList<DJugadors>) session.getAttribute("LlistaJugadors");
-			String element = req.getParameter("Element");
+			jugadors = (ArrayList<DJugadors>) session.getAttribute(FootballTeam.PARAM_LLISTA_JUGADORS);
+			String element = req.getParameter(FootballTeam.PARAM_ELEMENT);
 			// "Element" is an index into the list stored in the session by the last
 			// LLISTA_JUGADORS, not into the current database contents. With no list or an empty
 			// list nothing is removed and the error page is shown. A non-numeric or out-of-range
@@ -321,11 +322,11 @@ public class JugadorsServlet implements Command
 				njugadors.baixaJugador(jugador);
 			}
 			else
-				msgError = "S'ha produït un error en l'eliminació del jugador de la base de dades.";
+				msgError = FootballTeam.MSG_ERROR_BAIXA_JUGADOR;
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error en l'eliminació del jugador de la base de dades.";
+			msgError = FootballTeam.MSG_ERROR_BAIXA_JUGADOR;
 			desti = "FootballTeam?command=JugadorsServlet";
 			desti += "&action=" + JugadorsActions.LLISTA_JUGADORS.getAccio();
 			throw e;
@@ -342,8 +343,8 @@ public class JugadorsServlet implements Command
 
 		// Obté el jugador a actualitzar (recuperat de la llista que es troba en la sessió). La llista s'ha
 		// desat a la sessió en l'acció LLISTA_JUGADORS i l'element arriba com a paràmetre de la petició.
-		jugadors = (ArrayList<DJugadors>) session.getAttribute("LlistaJugadors");
-		String element = req.getParameter("Element");
+		jugadors = (ArrayList<DJugadors>) session.getAttribute(FootballTeam.PARAM_LLISTA_JUGADORS);
+		String element = req.getParameter(FootballTeam.PARAM_ELEMENT);
 		// With no list or an empty list, null is stored as "Jugador" for the update page.
 		try
 		{
@@ -353,13 +354,13 @@ public class JugadorsServlet implements Command
 		catch (Exception e)
 		{
 			// Un element no numèric o fora de la llista mostra la pàgina d'error amb el seu missatge
-			msgError = "S'ha produït un error i el jugador no s'ha pogut actualitzar.";
+			msgError = FootballTeam.MSG_ERROR_ACTUALITZAR_JUGADOR;
 			throw e;
 		}
 		// Retorna el jugador a pintar en la pàgina d'update de jugadors
-		session.setAttribute("Jugador", jugador);
+		session.setAttribute(FootballTeam.PARAM_JUGADOR, jugador);
 		// Desat del número de l'element a la sessió, ja que caldrà recuperar-la si es produeix algún error
-		session.setAttribute("Element", element);
+		session.setAttribute(FootballTeam.PARAM_ELEMENT, element);
 		
 	}
 	
@@ -443,7 +444,7 @@ public class JugadorsServlet implements Command
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error i el jugador no s'ha pogut actualitzar.";
+			msgError = FootballTeam.MSG_ERROR_ACTUALITZAR_JUGADOR;
 			// Si es produeix algún error es torna a l'entrada de la funció d'actualització d'un jugador amb els
 			// valors actualment enmmagatzemats en la sessió, i així poder tornar a repetir l'operació. El nombre
 			// de l'element també s'ha guardat en la sessió
@@ -451,7 +452,7 @@ public class JugadorsServlet implements Command
 			desti += "&action=" + JugadorsActions.ACTUALITZA_JUGADOR_IN.getAccio();
 			// The "Element" stored by actualitzaJugadorIn lets the retry link reopen the same
 			// player from the session list.
-			desti += "&Element=" + session.getAttribute("Element");
+			desti += "&Element=" + session.getAttribute(FootballTeam.PARAM_ELEMENT);
 			throw e;
 	    }
 		
@@ -471,23 +472,23 @@ public class JugadorsServlet implements Command
 		{
 			// Obté l'identificador (DNI) del jugador del qual es volen consultar els entrenaments, passat com a
 			// paràmetre de la petició
-			DNI = req.getParameter("Element");
+			DNI = req.getParameter(FootballTeam.PARAM_ELEMENT);
 			// Here "Element" carries the player's DNI, not a list index as in baixaJugador and
 			// actualitzaJugadorIn.
 			njugadors = new NJugadors(file);
 			// Consulta a la base de dades el jugador
 			jugador = njugadors.consultaJugador(DNI.toCharArray());
 			// El desa a la sessió per a que estigui disponible posteriorment
-			session.setAttribute("Jugador", jugador);
+			session.setAttribute(FootballTeam.PARAM_JUGADOR, jugador);
 			// Consulta la llista d'entrenaments
 			nentrenaments = new NEntrenaments(file);
 			entrenaments = nentrenaments.consultaLlistatEntrenamentsNoJugador(jugador);
 			// Desa els entrenaments a la sessió per a que estiguin disponibles posteriorment
-			session.setAttribute("LlistaEntrenaments", entrenaments);
+			session.setAttribute(FootballTeam.PARAM_LLISTA_ENTRENAMENTS, entrenaments);
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error i no s'ha pogut obtenir els entrenaments del jugador.";
+			msgError = FootballTeam.MSG_ERROR_ENTRENAMENTS_JUGADOR;
 			desti = "FootballTeam?command=JugadorsServlet";
 			desti += "&action=" + JugadorsActions.LLISTA_JUGADORS.getAccio();
 			throw e;
@@ -508,9 +509,9 @@ public class JugadorsServlet implements Command
 		try
 		{
 			// Obté l'identificador de l'entrenament a iniciar, passat com a paràmetre de la petició
-			idEntrenament = req.getParameter("Element");
+			idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
 			// Obté de la sessió el jugador del qual s'estan consultant els entrenaments
-			jugador = (DJugadors) session.getAttribute("Jugador");
+			jugador = (DJugadors) session.getAttribute(FootballTeam.PARAM_JUGADOR);
 			// This relies on the "Jugador" stored by LLISTA_ENTRENAMENTSJUGADOR. The player is
 			// read again after the change so that the session copy and the training list match the
 			// stored values.
@@ -523,13 +524,13 @@ public class JugadorsServlet implements Command
 			nentrenaments = new NEntrenaments(file);
 			entrenaments = nentrenaments.consultaLlistatEntrenamentsNoJugador(jugador);
 			// Desa el jugador a la sessió
-			session.setAttribute("Jugador", jugador);
+			session.setAttribute(FootballTeam.PARAM_JUGADOR, jugador);
 			// Desa els entrenaments a la sessió per a que estiguin disponibles posteriorment
-			session.setAttribute("LlistaEntrenaments", entrenaments);
+			session.setAttribute(FootballTeam.PARAM_LLISTA_ENTRENAMENTS, entrenaments);
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error al iniciar l'entrenament del jugador.";
+			msgError = FootballTeam.MSG_ERROR_INICIAR_ENT;
 			desti = "FootballTeam?command=JugadorsServlet";
 			desti += "&action=" + JugadorsActions.LLISTA_JUGADORS.getAccio();
 			throw e;
@@ -550,9 +551,9 @@ public class JugadorsServlet implements Command
 		try
 		{
 			// Obté l'identificador de l'entrenament a finalitzar, passat com a paràmetre de la petició
-			idEntrenament = req.getParameter("Element");
+			idEntrenament = req.getParameter(FootballTeam.PARAM_ELEMENT);
 			// Obté de la sessió el jugador del qual s'estan consultant els entrenaments
-			jugador = (DJugadors) session.getAttribute("Jugador");
+			jugador = (DJugadors) session.getAttribute(FootballTeam.PARAM_JUGADOR);
 			// Same sequence as iniciaEntrenament. It uses the session "Jugador" and re-reads the
 			// player before rebuilding the training list.
 			njugadors = new NJugadors(file);
@@ -564,13 +565,13 @@ public class JugadorsServlet implements Command
 			nentrenaments = new NEntrenaments(file);
 			entrenaments = nentrenaments.consultaLlistatEntrenamentsNoJugador(jugador);
 			// Desa el jugador a la sessió
-			session.setAttribute("Jugador", jugador);
+			session.setAttribute(FootballTeam.PARAM_JUGADOR, jugador);
 			// Desa els entrenaments a la sessió per a que estiguin disponibles posteriorment
-			session.setAttribute("LlistaEntrenaments", entrenaments);
+			session.setAttribute(FootballTeam.PARAM_LLISTA_ENTRENAMENTS, entrenaments);
 		}
 		catch (Exception e)
 	    {
-			msgError = "S'ha produït un error al finalitzar l'entrenament del jugador.";
+			msgError = FootballTeam.MSG_ERROR_FINALITZAR_ENT;
 			desti = "FootballTeam?command=JugadorsServlet";
 			desti += "&action=" + JugadorsActions.LLISTA_JUGADORS.getAccio();
 			throw e;
