@@ -2,6 +2,7 @@ package com.garvenex.myframeuoc.database;
 
 import com.garvenex.myframeuoc.exceptions.DataBaseMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -11,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Time;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -263,7 +265,7 @@ public abstract class Connection {
                 return res;
             
             // Separar els camps de l'array. Si no es una sola cadena no es fa res
-            params = queryPrepared.split("#");
+            params = queryPrepared.split(MyFrameUOC.PARAM_STATEMENT);
             // A query with no '#' splits into a single element and yields null. The executeSQLDDL
             // overloads then return without running anything.
             if (params == null || params.length <= 1)
@@ -279,7 +281,7 @@ public abstract class Connection {
             // with two values. A repeated token is replaced everywhere on its first pass, but it
             // still adds one value per occurrence, so the values stay in '?' order.
             for (int i = 1; i < elements; i+=2){
-                queryPreparedFinal = queryPreparedFinal.replace("#" + params[i] + "#", "?");
+                queryPreparedFinal = queryPreparedFinal.replace(MyFrameUOC.PARAM_STATEMENT + params[i] + MyFrameUOC.PARAM_STATEMENT, MyFrameUOC.PARAM_VALUE);
                 values.add(getObjectValue(params[i], objCollection, obj));
             }
             
@@ -306,7 +308,7 @@ public abstract class Connection {
                 return res;
             
             // Separar els camps de l'array. Si no es una sola cadena no es fa res
-            params = queryPrepared.split("#");
+            params = queryPrepared.split(MyFrameUOC.PARAM_STATEMENT);
             if (params == null || params.length <= 1)
                 return res;
             
@@ -317,7 +319,7 @@ public abstract class Connection {
             // Same token walk as the three-argument version. Each odd index is a placeholder and
             // adds one value in '?' order.
             for (int i = 1; i < elements; i+=2){
-                queryPreparedFinal = queryPreparedFinal.replace("#" + params[i] + "#", "?");
+                queryPreparedFinal = queryPreparedFinal.replace(MyFrameUOC.PARAM_STATEMENT + params[i] + MyFrameUOC.PARAM_STATEMENT, MyFrameUOC.PARAM_VALUE);
                 values.add(getObjectValue(params[i], obj));
             }
             
@@ -355,7 +357,7 @@ public abstract class Connection {
             if (obj == null || url == null || "".equals(url))
                 return res;
             
-            params = url.split("@");
+            params = url.split(MyFrameUOC.SEPARATOR_PARAM_STATEMENT);
             if (params == null || params.length <= 0)
                 return res;
             
@@ -370,7 +372,7 @@ public abstract class Connection {
                 
                 getter = "get" + String.valueOf(params[1].charAt(0)).toUpperCase() +
                 params[1].substring(1, params[1].length());
-                method = (Method)c.getMethod(getter, methodArgs);
+                method = c.getMethod(getter, methodArgs);
                 
                 invokeArgs = new Object[] {};
                 res = method.invoke(obj, invokeArgs);
@@ -382,7 +384,7 @@ public abstract class Connection {
                 
                 getter = "get" + String.valueOf(params[2].charAt(0)).toUpperCase() +
                 params[2].substring(1, params[2].length());              
-                method = (Method)c.getMethod(getter, methodArgs);
+                method = c.getMethod(getter, methodArgs);
                 
                 invokeArgs = new Object[] {};
                 res = method.invoke(objCollection, invokeArgs);
@@ -394,7 +396,7 @@ public abstract class Connection {
                 
                 getter = "get" + String.valueOf(params[1].charAt(0)).toUpperCase() +
                 params[1].substring(1, params[1].length());              
-                method = (Method)c.getMethod(getter, methodArgs);
+                method = c.getMethod(getter, methodArgs);
                 
                 // invokeArgs is still null on this path, and Method.invoke accepts null for a
                 // getter with no arguments.
@@ -404,7 +406,7 @@ public abstract class Connection {
                     c = Class.forName(params[2]);
                     getter = "get" + String.valueOf(params[3].charAt(0)).toUpperCase() +
                     params[3].substring(1, params[3].length());              
-                    method = (Method)c.getMethod(getter, methodArgs);
+                    method = c.getMethod(getter, methodArgs);
                     res = method.invoke(res, invokeArgs);
                 }
             }
@@ -437,7 +439,7 @@ public abstract class Connection {
             if (obj == null || url == null || "".equals(url))
                 return res;
             
-            params = url.split("@");
+            params = url.split(MyFrameUOC.SEPARATOR_PARAM_STATEMENT);
             if (params == null || params.length <= 0)
                 return res;
             
@@ -451,7 +453,7 @@ public abstract class Connection {
                 
                 getter = "get" + String.valueOf(params[1].charAt(0)).toUpperCase() +
                 params[1].substring(1, params[1].length());
-                method = (Method)c.getMethod(getter, methodArgs);
+                method = c.getMethod(getter, methodArgs);
                 
                 invokeArgs = new Object[] {};
                 res = method.invoke(obj, invokeArgs);
@@ -463,7 +465,7 @@ public abstract class Connection {
                 
                 getter = "get" + String.valueOf(params[1].charAt(0)).toUpperCase() +
                 params[1].substring(1, params[1].length());              
-                method = (Method)c.getMethod(getter, methodArgs);
+                method = c.getMethod(getter, methodArgs);
                 
                 // invokeArgs is null here too, which Method.invoke accepts for a no-argument
                 // getter.
@@ -473,7 +475,7 @@ public abstract class Connection {
                     c = Class.forName(params[2]);
                     getter = "get" + String.valueOf(params[3].charAt(0)).toUpperCase() +
                     params[3].substring(1, params[3].length());              
-                    method = (Method)c.getMethod(getter, methodArgs);
+                    method = c.getMethod(getter, methodArgs);
                     res = method.invoke(res, invokeArgs);
                 }
             }
@@ -495,9 +497,8 @@ public abstract class Connection {
             if (stm == null)
                 throw new MyFrameUOCException(DataBaseMsg.INSERTAR_VALOR_SENSE_SENTENCIA);
             
-            // A null value is bound with SQL type 0, which is java.sql.Types.NULL.
             if (value == null){
-                stm.setNull(pos, 0);
+                stm.setNull(pos, Types.NULL);
                 return;
             }
             
@@ -681,7 +682,7 @@ public abstract class Connection {
             // parameters is returned. The order of each list in typeMaps therefore decides which
             // type is picked.
             for (int i = 0; i < elements && !foundPrecision && !foundScale && !foundLength; i++){
-                typeMap = (TypeMap)types.get(i);
+                typeMap = types.get(i);
                 maxPrecision = typeMap.getMaxPrecision();
                 maxScale = typeMap.getMaxScale();
                 minScale = typeMap.getMinScale();

@@ -2,6 +2,7 @@ package com.garvenex.myframeuoc.database;
 
 import com.garvenex.myframeuoc.exceptions.DataBaseMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 /**
  * Class  that asigned object database type to each java type.
@@ -102,24 +103,24 @@ public class TypeMap {
     	if(mappingType != null) {
     		// Every placeholder present in the pattern needs a value, or this throws before any
     		// replacement. Values for absent placeholders are ignored, even when null.
-    		if(mappingType.contains("?l") && length == null) {
+    		if(mappingType.contains(MyFrameUOC.PARAM_LENGTH) && length == null) {
     	    	throw new MyFrameUOCException(DataBaseMsg.MIDA_NO_INDICADA);
     	    }
 
-			if(mappingType.contains("?p") && precision == null) {
+			if(mappingType.contains(MyFrameUOC.PARAM_PRECISION) && precision == null) {
     	    	throw new MyFrameUOCException(DataBaseMsg.PRECISIO_NO_INDICADA);
     	    }
     	    
-    	    if(mappingType.contains("?s") && scale == null) {
+    	    if(mappingType.contains(MyFrameUOC.PARAM_SCALE) && scale == null) {
     	    	throw new MyFrameUOCException(DataBaseMsg.ESCALA_NO_INDICADA);
     	    }
 
         	// Returns the type replacing the value ?l, ?p and ?s
-    	    mappingType = mappingType.replace("?l", String.valueOf(length));
+    	    mappingType = mappingType.replace(MyFrameUOC.PARAM_LENGTH, String.valueOf(length));
     	    // For example, "NUMERIC(?p, ?s)" with precision 10 and scale 2 becomes "NUMERIC(10,
     	    // 2)". The values are not checked against the stored limits here.
-    	    mappingType = mappingType.replace("?p", String.valueOf(precision));
-    	    mappingType = mappingType.replace("?s", String.valueOf(scale));
+    	    mappingType = mappingType.replace(MyFrameUOC.PARAM_PRECISION, String.valueOf(precision));
+    	    mappingType = mappingType.replace(MyFrameUOC.PARAM_SCALE, String.valueOf(scale));
     	}
     	
     	return mappingType;

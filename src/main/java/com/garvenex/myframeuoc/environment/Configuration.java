@@ -3,6 +3,7 @@ package com.garvenex.myframeuoc.environment;
 import com.garvenex.myframeuoc.exceptions.EnvironmentMsg;
 import com.garvenex.myframeuoc.exceptions.GeneralMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -69,7 +70,7 @@ public class Configuration {
 		element = document.getRootElement(); 
 		if ( element != null ) {
 			nameNode = element.getName();
-			if (  ! "MyFrameUOC".equals( nameNode ) ) {
+			if (  ! MyFrameUOC.ROOT_NODE.equals( nameNode ) ) {
 				throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_MYFRAMEUOC );
 			}
 		} else {
@@ -85,7 +86,7 @@ public class Configuration {
 			throw new MyFrameUOCException( EnvironmentMsg.FITXERCONFIG_INCORRECTE );			
 		}
 		element = nodes.get( 0 );
-		if ( ! "properties".equals( element.getName() ) ) {
+		if ( ! MyFrameUOC.PROPERTIES_NODE.equals( element.getName() ) ) {
 			throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_PROPIETATS );
 		}
 		
@@ -101,7 +102,7 @@ public class Configuration {
 		
 		// 4a.- El primer node ha de ser el SGBD
 		element = nodes.get( 0 );
-		if ( ! "SGBD".equals( element.getName() ) ) {
+		if ( ! MyFrameUOC.SGBD_NODE.equals( element.getName() ) ) {
 			throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_SGBD );
 		}
 		value = element.getValue();
@@ -137,7 +138,7 @@ public class Configuration {
 
 		// 4c.- El segon node ha de ser la url de connexió a la base de dades
 		element = nodes.get( 1 );
-		if ( ! "url".equals( element.getName() ) ) {
+		if ( ! MyFrameUOC.URL_NODE.equals( element.getName() ) ) {
 			throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_URL );
 		}
 		value = element.getValue();
@@ -152,7 +153,7 @@ public class Configuration {
 		
 		// 4d.- El tercer node ha de ser l'usuari per accedir a la base de dades
 		element = nodes.get( 2 );
-		if ( ! "user".equals( element.getName() ) ) {
+		if ( ! MyFrameUOC.USER_NODE.equals( element.getName() ) ) {
 			throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_USER );
 		}
 		value = element.getValue();
@@ -167,7 +168,7 @@ public class Configuration {
 		
 		// 4e.- El quart node ha de ser la contrassenya per accedir a la base de dades
 		element = nodes.get( 3 );
-		if ( ! "password".equals( element.getName() ) ) {
+		if ( ! MyFrameUOC.PASSWORD_NODE.equals( element.getName() ) ) {
 			throw new MyFrameUOCException( EnvironmentMsg.NO_NODE_PASSWORD );
 		}
 		this.password = element.getValue();

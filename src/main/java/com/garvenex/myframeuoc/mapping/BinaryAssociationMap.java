@@ -9,6 +9,7 @@ import com.garvenex.myframeuoc.querymanagement.Drop;
 import com.garvenex.myframeuoc.querymanagement.Insert;
 import com.garvenex.myframeuoc.querymanagement.Select;
 import com.garvenex.myframeuoc.querymanagement.Update;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 import java.util.ArrayList;
 
@@ -89,12 +90,12 @@ public class BinaryAssociationMap extends AssociationMap {
 		fieldsFKTo = new ArrayList<String>();
 		propertiesFKTo = new ArrayList<String>();
 
-		params = fieldsTo.split(",");
+		params = fieldsTo.split(MyFrameUOC.SEPARATOR_FIELDS);
 		if(params != null && params.length > 0) {
 			for(int i=0; i< params.length; i++) {
 				// Every entry needs a "-". Without one, split returns a single element and the
 				// mapping exception is thrown.
-				param = params[i].split("-");
+				param = params[i].split(MyFrameUOC.SEPARATOR_FIELD);
 				if(param != null && param.length > 1) {
 					fieldsFKTo.add(param[0]);
 					propertiesFKTo.add(param[1]);					
@@ -112,10 +113,10 @@ public class BinaryAssociationMap extends AssociationMap {
 		fieldsFKFrom = new ArrayList<String>();
 		propertiesFKFrom = new ArrayList<String>();
 
-		params = fieldsFrom.split(",");
+		params = fieldsFrom.split(MyFrameUOC.SEPARATOR_FIELDS);
 		if(params != null && params.length > 0) {
 			for(int i=0; i<params.length; i++) {
-				param = params[i].split("-");
+				param = params[i].split(MyFrameUOC.SEPARATOR_FIELD);
 				if(param != null && param.length > 1) {
 					fieldsFKFrom.add(param[0]);
 					propertiesFKFrom.add(param[1]);					

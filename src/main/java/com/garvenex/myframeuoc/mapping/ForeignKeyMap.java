@@ -3,6 +3,7 @@ package com.garvenex.myframeuoc.mapping;
 import com.garvenex.myframeuoc.environment.Session;
 import com.garvenex.myframeuoc.exceptions.MappingMsg;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
+import com.garvenex.myframeuoc.utils.MyFrameUOC;
 
 import java.util.ArrayList;
 
@@ -38,10 +39,10 @@ public class ForeignKeyMap extends AssociationMap {
 		fieldsFK = new ArrayList<String>();
 		propertiesFK = new ArrayList<String>();
 
-		params = fields.split(",");
+		params = fields.split(MyFrameUOC.SEPARATOR_FIELDS);
 		if(params != null && params.length > 0) {
 			for(int i=0; i<params.length; i++) {
-				param = params[i].split("-");
+				param = params[i].split(MyFrameUOC.SEPARATOR_FIELD);
 				if(param != null && param.length > 1) {
 					fieldsFK.add(param[0]);
 					propertiesFK.add(param[1]);
@@ -62,9 +63,9 @@ public class ForeignKeyMap extends AssociationMap {
 
 		if(this.fields != null && !"".equals(this.fields)) {
 			mappedFields = new ArrayList<String[]>();
-			fields = this.fields.split(",");
+			fields = this.fields.split(MyFrameUOC.SEPARATOR_FIELDS);
 			for(String field : fields) {
-				mappedField = field.split("-");
+				mappedField = field.split(MyFrameUOC.SEPARATOR_FIELD);
 				mappedFields.add(mappedField);
 			}
 		}

@@ -133,7 +133,7 @@ public class RegisteredEntity {
 
 	private void getEntityMetaData (Session session, Class<?> entityClass) throws MyFrameUOCException {
 		
-		Field [] fields = (Field []) null;
+		Field [] fields = null;
 		ArrayList <Field> primaryKeyFields = null;
 		ArrayList <Field> foreignKeyFields = null;
 		ArrayList <Field> columnFields = null;
@@ -452,7 +452,7 @@ public class RegisteredEntity {
 		Field field = null;
 		Type type = null;
 		ParameterizedType parameterizedType = null;
-		Type [] types = (Type []) null;
+		Type [] types = null;
 		Class<?> propertyClass = null;
 		
 		try {
@@ -702,8 +702,8 @@ public class RegisteredEntity {
 		ArrayList <String> fieldsFKFrom = null;
 		ArrayList <String> propertiesFKFrom = null;
 		String value = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		int elements = 0;
 		int elements1 = 0;
 
@@ -773,7 +773,7 @@ public class RegisteredEntity {
 		int elements = 0;
 		int elements1 = 0;
 		Restriction restriction = null;
-		String paramValue = "?";
+		String paramValue = MyFrameUOC.PARAM_VALUE;
 
 		try {			
 			if (session == null) {
@@ -840,7 +840,7 @@ public class RegisteredEntity {
 		int elements = 0;
 		int elements1 = 0;
 		Restriction restriction = null;
-		String paramValue = "?";
+		String paramValue = MyFrameUOC.PARAM_VALUE;
 
 		try {			
 			if (session == null) {
@@ -1019,8 +1019,8 @@ public class RegisteredEntity {
 		ArrayList <String> fieldsFKFrom = null;
 		ArrayList <String> propertiesFKFrom = null;
 		String value = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		int elements = 0;
 		int elements1 = 0;
 
@@ -1084,7 +1084,7 @@ public class RegisteredEntity {
 		ArrayList <String> fieldsFKFrom = null;
 		int elements = 0;
 		Restriction restriction = null;
-		String paramValue = "?";
+		String paramValue = MyFrameUOC.PARAM_VALUE;
 
 		try {			
 			if (session == null) {
@@ -1286,8 +1286,8 @@ public class RegisteredEntity {
 		ArrayList <String> fieldsFKFrom = null;
 		ArrayList <String> propertiesFKFrom = null;
 		String value = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		int elements = 0;
 		int elements1 = 0;
 
@@ -1351,7 +1351,7 @@ public class RegisteredEntity {
 		ArrayList <String> fieldsFKFrom = null;
 		int elements = 0;
 		Restriction restriction = null;
-		String paramValue = "?";
+		String paramValue = MyFrameUOC.PARAM_VALUE;
 
 		try {			
 			if (session == null) {
@@ -1623,8 +1623,8 @@ public class RegisteredEntity {
 
 		ArrayList <FieldValuePair> pairs = null;
 		FieldValuePair pair = null;
-		String [] fieldPairs = (String []) null;
-		String [] fields = (String []) null;
+		String [] fieldPairs = null;
+		String [] fields = null;
 		RegisteredEntity entity = null;
 		// These locals hide the fields with the same names. Inside this method, primaryKeyMaps and
 		// table belong to the referenced entity, not to this one.
@@ -1645,14 +1645,14 @@ public class RegisteredEntity {
 					pairs.clear();
 					
 					// Parelles camp-propietat separades per comes
-					fieldPairs = foreignKeyMap.getFields().split(",");
+					fieldPairs = foreignKeyMap.getFields().split(MyFrameUOC.SEPARATOR_FIELDS);
 					
 					entity = foreignKeyMap.getEntity();
 					for (String field : fieldPairs) {
 	
 						// A pair without "-" leaves fields[1] out of range. The resulting
 						// exception is reported as CREATE_TABLE_NO_CLAU_FORANA.
-						fields = field.split("-");
+						fields = field.split(MyFrameUOC.SEPARATOR_FIELD);
 						// El primer field és el mapejat a la taula i el segon és el mapejat a la classe referenciada.
 						
 						primaryKeyMaps = entity.getPrimaryKeyMaps();
@@ -1715,8 +1715,8 @@ public class RegisteredEntity {
 	private void prepareInsertNoFK (Session session) throws MyFrameUOCException {
 		
 		Insert insert = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		String value = null;
 		
 		insert = Insert.getInsert(session, table);
@@ -1745,8 +1745,8 @@ public class RegisteredEntity {
 		ArrayList <String []> mappedFields = null;
 		Restriction restriction = null;
 		PrimaryKeyMap primaryKeyMap = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		String value = null;
 		RegisteredEntity entity = null;
 		AddCondition addCondition = null;
@@ -1817,7 +1817,7 @@ public class RegisteredEntity {
 		if (hasPrimaryKeyMaps()) {
 
 			primaryKeyMap = primaryKeyMaps.get(0);
-			condition = new Condition (RelationalOperator.EQUAL, primaryKeyMap.getField(), "?");
+			condition = new Condition (RelationalOperator.EQUAL, primaryKeyMap.getField(), MyFrameUOC.PARAM_VALUE);
 			restriction = new Restriction (condition);
 			select.addField(primaryKeyMap.getField());
 			int elements = primaryKeyMaps.size();
@@ -1825,7 +1825,7 @@ public class RegisteredEntity {
 				
 				primaryKeyMap = primaryKeyMaps.get(i);
 				select.addField(primaryKeyMap.getField());
-				restriction.addCondition(LogicalOperator.AND, RelationalOperator.EQUAL, primaryKeyMap.getField(), "?");
+				restriction.addCondition(LogicalOperator.AND, RelationalOperator.EQUAL, primaryKeyMap.getField(), MyFrameUOC.PARAM_VALUE);
 			}
 			select.addRestriction(restriction);
 		}
@@ -1860,8 +1860,8 @@ public class RegisteredEntity {
 		
 		Update update = null;
 		String value = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		Restriction restriction = null;
 		PrimaryKeyMap primaryKeyMap = null;
 		ArrayList <String> properties = null;
@@ -1931,8 +1931,8 @@ public class RegisteredEntity {
 		Delete delete = null;
 		Restriction restriction = null;
 		String value = null;
-		String param = "#";
-		String sep = "@";
+		String param = MyFrameUOC.PARAM_STATEMENT;
+		String sep = MyFrameUOC.SEPARATOR_PARAM_STATEMENT;
 		String property = null;
 		PrimaryKeyMap primaryKeyMap = null;
 		
@@ -2996,9 +2996,9 @@ public class RegisteredEntity {
 	 */
 	private void setValueObject (Class <?> c, Object obj, String field, String type, String setter, ResultSet rs) throws MyFrameUOCException {
 
-		Class [] methodArgs = (Class []) null;
+		Class [] methodArgs = null;
 		Method method = null;
-		Object [] invokeArgs = (Object[]) null;
+		Object [] invokeArgs = null;
 		String value = null;
 		
 		try {
