@@ -26,7 +26,7 @@ public class EntityManager {
 	 * @param nameEntity Nom totalment qualificat de l'entitat, ens hagin tingut que registrar anterioment.
 	 * @param createTables TRUE en el cas que el sistema hagi d'intentar crear les taules necessàries a la base de dades.
 	 * @return Entitat (classe) registrada en el gestor.
-	 * @param session Sessi que gestiona el registre de la classe.
+	 * @param session Sessió que gestiona el registre de la classe.
 	 * @throws MyFrameUOCException S'ha produit un error al registrar la classe.
 	 */
 	public RegisteredEntity registerEntity ( String nameEntity , Session session , boolean createTables ) throws MyFrameUOCException {

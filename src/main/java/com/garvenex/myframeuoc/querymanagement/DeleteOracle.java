@@ -4,14 +4,14 @@ import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 
 /**
  * La classe DeleteOracle permet crear una sentencia DELETE en Oracle que
- * conte: sentncia, taula i condici d'aplicaci.
+ * conte: sentència, taula i condició d'aplicació.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de contenir la paraula reservada DELETE.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula sobre la
+ *         <li>La sentència ha de contenir la paraula reservada DELETE.</li>
+ *         <li>Cal que la sentència especifiqui el nom de la taula sobre la
  *         qual cal eliminar dades.</li>
- *         <li>La condici d'aplicaci a la sentncia DELETE es opcional.</li>
+ *         <li>La condició d'aplicació a la sentència DELETE es opcional.</li>
  *         </ul>
  * 
  */
@@ -31,9 +31,9 @@ public class DeleteOracle extends Delete {
     }
 
     /**
-     * Obtenir la sentncia DELETE completa.
+     * Obtenir la sentència DELETE completa.
      * 
-     * @return Sentncia DELETE completa.
+     * @return Sentència DELETE completa.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -41,15 +41,15 @@ public class DeleteOracle extends Delete {
 
         String sentencia = null;
 
-        // Validar la consulta. Si no es vlida es produeix una excepci.
+        // Validar la consulta. Si no es vàlida es produeix una excepció.
         // Errors possibles:
         // No hi ha indicada la taula.
         validateQuery();
 
-        // Construir la sentncia sql.
+        // Construir la sentència sql.
         sentencia = new StringBuilder("DELETE FROM ").append(this.getTable()).toString();
 
-        // Si hi ha restricci, construir la part corresponent de la
+        // Si hi ha restricció, construir la part corresponent de la
         // comanda sql.
         if (hasRestriction()) {
             sentencia = new StringBuilder(sentencia).append(" ").append(this.getRestrictionQuery()).toString();

@@ -8,12 +8,12 @@ import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 
 /**
  * La classe Drop permet crear una sentencia DROP amb la sintaxi de MySQL o
- * Oracle que conte: sentncia i taula.
+ * Oracle que conte: sentència i taula.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de contenir la paraula reservada DROP.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula que cal
+ *         <li>La sentència ha de contenir la paraula reservada DROP.</li>
+ *         <li>Cal que la sentència especifiqui el nom de la taula que cal
  *         eliminar.</li>
  *         </ul>
  * 
@@ -33,18 +33,18 @@ public abstract class Drop extends Query {
     }
 
     /**
-     * Obtenir una sentncia DROP amb la sintaxi de la base de dades associada a
-     * la sessi passada com a parmetre.
+     * Obtenir una sentència DROP amb la sintaxi de la base de dades associada a
+     * la sessió passada com a paràmetre.
      * 
-     * Si la session no s'ha establert amb el sistema de gesti de base de dades
-     * d'Oracle o MySQL no es retorna cap objecte sentncia i no es produeix cap
+     * Si la session no s'ha establert amb el sistema de gestió de base de dades
+     * d'Oracle o MySQL no es retorna cap objecte sentència i no es produeix cap
      * error.
      * 
      * @param session
-     *            Sessi amb una base de dades (Oracle o MySQL).
+     *            Sessió amb una base de dades (Oracle o MySQL).
      * @param table
      *            Nom de la taula que cal eliminar.
-     * @return Sentncia DROP.
+     * @return Sentència DROP.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -55,12 +55,12 @@ public abstract class Drop extends Query {
         SGBDType sgbd = null;
 
         // Si session null no es pot construir l'objecte drop i es produeix
-        // l'excepci.
+        // l'excepció.
         if (session == null) {
             throw new MyFrameUOCException(QueryManagementMsg.SELECT_SENSE_SESSIO);
         }
 
-        // Obtenir el SGBD i retornar la instncia corresponent.
+        // Obtenir el SGBD i retornar la instància corresponent.
         configuration = session.getConfiguration();
         sgbd = configuration.getSGBD();
 

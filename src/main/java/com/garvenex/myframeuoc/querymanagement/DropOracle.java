@@ -4,9 +4,9 @@ import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 
 /**
  * La classe DropOracle permet crear una sentencia DROP en Oracle que conte:
- * sentncia i taula.
+ * sentència i taula.
  * 
- *         La sentncia ha d'especificar el nom de la taula que cal eliminar.
+ *         La sentència ha d'especificar el nom de la taula que cal eliminar.
  * 
  */
 
@@ -25,9 +25,9 @@ public class DropOracle extends Drop {
     }
 
     /**
-     * Obtenir la sentncia DROP completa.
+     * Obtenir la sentència DROP completa.
      * 
-     * @return Sentncia DROP completa.
+     * @return Sentència DROP completa.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -36,7 +36,7 @@ public class DropOracle extends Drop {
 
         String sentencia = null;
 
-        // Construir la sentncia sql.
+        // Construir la sentència sql.
         sentencia = new StringBuilder("DROP TABLE ").append(this.getTable()).toString();
 
         return sentencia;

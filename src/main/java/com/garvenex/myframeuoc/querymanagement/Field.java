@@ -6,7 +6,7 @@ import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 /**
  * La classe Field gestiona un camp.
  * 
- * Per poder construir una instncia del camp cal especificar el nom del camp.
+ * Per poder construir una instància del camp cal especificar el nom del camp.
  * 
  * 
  */

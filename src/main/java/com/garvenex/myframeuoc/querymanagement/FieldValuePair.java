@@ -5,7 +5,7 @@ import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 
 /**
  * La classe FieldValuePair gestiona un parell camp-valor. Per poder construir
- * una instncia de la classe cal especificar el camp i un valor no buit.
+ * una instància de la classe cal especificar el camp i un valor no buit.
  * 
  * 
  */
@@ -57,7 +57,7 @@ public class FieldValuePair {
         Field field = null;
 
         // Crear el camp. Si el nom no s'ha especificat es produeix una
-        // excepci.
+        // excepció.
         field = new Field(nameField);
 
         if (value == null || "".equals(value)) {
@@ -86,11 +86,11 @@ public class FieldValuePair {
     }
 
     /**
-     * Obtenir l'assignaci del valor. La sintaxi es:
+     * Obtenir l'assignació del valor. La sintaxi es:
      * 
      * <nom camp> = <valor>
      * 
-     * @return Assignaci del valor.
+     * @return Assignació del valor.
      */
     public String getAssignment() {
 

@@ -6,15 +6,15 @@ import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 import java.util.ArrayList;
 
 /**
- * La classe ForeignKeyConstraint permet crear una clusula sobre la creacio
+ * La classe ForeignKeyConstraint permet crear una clàusula sobre la creacio
  * d'una taula per introduir una clau forana amb el format:
  * 
  * CONSTRAINT <nom> FOREIGN KEY (camps restriccio)
  * REFERENCES <taula> (camps de la columna de la taula referenciada)
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>Cal que la restricci tingui un nom.</li>
+ *         <li>Cal que la restricció tingui un nom.</li>
  *         <li>Cal que s'especifiqui el nom de la taula referenciada.</li>
  *         </ul>
  * 
@@ -23,20 +23,20 @@ import java.util.ArrayList;
 
 public class ForeignKeyConstraint {
 
-    // Nom de la restricci.
+    // Nom de la restricció.
     private String name = null;
 
     // Taula.
     private String table = null;
 
-    // Camps i valors associats a la restricci clau forana.
+    // Camps i valors associats a la restricció clau forana.
     private ArrayList<FieldValuePair> fieldValuePairs = null;
 
     /**
      * Constructor de la classe.
      * 
      * @param name
-     *            Nom de la clusula.
+     *            Nom de la clàusula.
      * @param table
      *            Nom de la taula.
      * @throws MyFrameUOCException
@@ -58,7 +58,7 @@ public class ForeignKeyConstraint {
      * Constructor de la classe.
      * 
      * @param name
-     *            Nom de la clusula.
+     *            Nom de la clàusula.
      * @param table
      *            Nom de la taula.
      * @param fieldValuePairs
@@ -85,9 +85,9 @@ public class ForeignKeyConstraint {
     }
 
     /**
-     * Obtenir el nom de la clusula.
+     * Obtenir el nom de la clàusula.
      * 
-     * @return Nom de la clusula.
+     * @return Nom de la clàusula.
      */
     public String getName() {
         return this.name;
@@ -135,14 +135,14 @@ public class ForeignKeyConstraint {
      * @param value
      *            Valor.
      * @throws MyFrameUOCException
-     *             Si el nom del camp o el valor no sn vlids.
+     *             Si el nom del camp o el valor no són vàlids.
      */
     public void addFieldValuePair(String nameField, String value) throws MyFrameUOCException {
         FieldValuePair fieldValuePair = null;
 
         // Crear el parell camp-valor a partir del nom i el valor especificats.
-        // Si els valors del camp o els valor no sn correctes es produeix una
-        // excepci.
+        // Si els valors del camp o els valor no són correctes es produeix una
+        // excepció.
         fieldValuePair = new FieldValuePair(nameField, value);
 
         // Afegir el parell camp-valor.
@@ -150,9 +150,9 @@ public class ForeignKeyConstraint {
     }
 
     /**
-     * Obtenir la clusula amb la restricci.
+     * Obtenir la clàusula amb la restricció.
      * 
-     * @return Clusula amb la restricci.
+     * @return Clàusula amb la restricció.
      * @throws MyFrameUOCException
      *             Si no s'han afegit parells camp-valor.
      */
@@ -167,13 +167,13 @@ public class ForeignKeyConstraint {
         if (fieldValuePairs == null || fieldValuePairs.size() == 0) {
             throw new MyFrameUOCException(QueryManagementMsg.CLAUFORANA_SENSE_CAMPS);
         }
-        // Construir la clusula de restricci.
+        // Construir la clàusula de restricció.
         foreignKeyConstraint = new StringBuilder("CONSTRAINT ").append(name).append(" FOREIGN KEY(").toString();
 
         // Afegir els camps i valors.
         length = fieldValuePairs.size();
 
-        // Afegir el primer camp i la seva referncia.
+        // Afegir el primer camp i la seva referència.
         linea = fieldValuePairs.get(0);
         foreignKeyConstraint = new StringBuilder(foreignKeyConstraint).append(linea.getField().getName()).toString();
         atributosRef = new StringBuilder("REFERENCES ").append(table).append("(").append(linea.getValue()).toString();

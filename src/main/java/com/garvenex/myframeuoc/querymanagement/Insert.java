@@ -10,14 +10,14 @@ import java.util.ArrayList;
 
 /**
  * La classe Insert permet crear una sentencia INSERT amb la sintaxi de MySQL o
- * Oracle que conte: sentncia, taula i parells camp-valor a insertar.
+ * Oracle que conte: sentència, taula i parells camp-valor a insertar.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de comenar amb la paraula reservada INSERT.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula amb les dades
+ *         <li>La sentència ha de començar amb la paraula reservada INSERT.</li>
+ *         <li>Cal que la sentència especifiqui el nom de la taula amb les dades
  *         que cal insertar.</li>
- *         <li>La sentncia ha d'incloure almenys un parell de camps-valors que
+ *         <li>La sentència ha d'incloure almenys un parell de camps-valors que
  *         es volen insertar.</li>
  *         </ul>
  * 
@@ -77,8 +77,8 @@ public abstract class Insert extends Query {
         Field field = null;
         FieldValuePair fieldValuePair = null;
 
-        // Crear el camp. Si els valors del camp no sn correctes es produeix una
-        // excepci.
+        // Crear el camp. Si els valors del camp no són correctes es produeix una
+        // excepció.
         field = new Field(nameField);
 
         // Crear el parell camp-valor.
@@ -89,7 +89,7 @@ public abstract class Insert extends Query {
     }
 
     /**
-     * Obtenir la sentncia INSERT completa.
+     * Obtenir la sentència INSERT completa.
      * 
      * @return Consulta sql.
      * @throws MyFrameUOCException
@@ -100,7 +100,7 @@ public abstract class Insert extends Query {
     @Override
     public void validateQuery() throws MyFrameUOCException {
 
-        // Validaci comuna de Query.
+        // Validació comuna de Query.
         super.validateQuery();
 
         if (fieldValuePairs == null || fieldValuePairs.size() == 0) {
@@ -109,18 +109,18 @@ public abstract class Insert extends Query {
     }
 
     /**
-     * Obtenir una sentncia INSERT amb la sintaxi de la base de dades associada
-     * a la sessi passada com a parmetre.
+     * Obtenir una sentència INSERT amb la sintaxi de la base de dades associada
+     * a la sessió passada com a paràmetre.
      * 
-     * Si la session no s'ha establert amb el sistema de gesti de base de dades
-     * d'Oracle o MySQL no es retorna cap objecte sentncia i no es produeix cap
+     * Si la session no s'ha establert amb el sistema de gestió de base de dades
+     * d'Oracle o MySQL no es retorna cap objecte sentència i no es produeix cap
      * error.
      * 
      * @param session
-     *            Sessi amb una base de dades (Oracle o MySQL).
+     *            Sessió amb una base de dades (Oracle o MySQL).
      * @param table
      *            Nom de la taula sobre la qual cal inserir dades.
-     * @return Sentncia INSERT.
+     * @return Sentència INSERT.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -131,12 +131,12 @@ public abstract class Insert extends Query {
         SGBDType sgbd = null;
 
         // Si session null no es pot construir l'objecte insert i es produeix
-        // l'excepci.
+        // l'excepció.
         if (session == null) {
             throw new MyFrameUOCException(QueryManagementMsg.INSERT_SENSE_SESSIO);
         }
 
-        // Obtenir el SGBD i retornar l'instncia corresponent.
+        // Obtenir el SGBD i retornar l'instància corresponent.
         configuration = session.getConfiguration();
         sgbd = configuration.getSGBD();
 

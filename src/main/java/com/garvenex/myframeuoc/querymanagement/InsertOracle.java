@@ -7,14 +7,14 @@ import java.util.ArrayList;
 
 /**
  * La classe InsertOracle permet crear una sentencia INSERT amb la sintaxi
- * d'Oracle que conte: sentncia, taula i parells camp-valor a insertar.
+ * d'Oracle que conte: sentència, taula i parells camp-valor a insertar.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de comenar amb la paraula reservada INSERT.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula amb les dades
+ *         <li>La sentència ha de començar amb la paraula reservada INSERT.</li>
+ *         <li>Cal que la sentència especifiqui el nom de la taula amb les dades
  *         que cal insertar.</li>
- *         <li>La sentncia ha d'incloure almenys un parell de camps-valors que
+ *         <li>La sentència ha d'incloure almenys un parell de camps-valors que
  *         es volen insertar.</li>
  *         </ul>
  * 
@@ -33,9 +33,9 @@ public class InsertOracle extends Insert {
     }
 
     /**
-     * Obtenir la sentncia INSERT completa.
+     * Obtenir la sentència INSERT completa.
      * 
-     * @return Sentncia INSERT completa.
+     * @return Sentència INSERT completa.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -52,7 +52,7 @@ public class InsertOracle extends Insert {
         String valores = null;
         ArrayList<FieldValuePair> coleccionParellsColumnaValor = null;
 
-        // Validar la consulta. Si no es vlida es produeix una excepci.
+        // Validar la consulta. Si no es vàlida es produeix una excepció.
         validateQuery();
 
         try {

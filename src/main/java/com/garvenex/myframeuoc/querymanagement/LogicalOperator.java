@@ -1,20 +1,20 @@
 package com.garvenex.myframeuoc.querymanagement;
 
 /**
- * La enumeraci LogicalOperator gestiona els operadors lgics. Te
- * associades una cont, la descripci i el valor del signe de l'operador.
+ * La enumeració LogicalOperator gestiona els operadors lògics. Te
+ * associades una cont, la descripció i el valor del signe de l'operador.
  *         
- * Els valors possibles s'indiquen a la secci Constant field values.
+ * Els valors possibles s'indiquen a la secció Constant field values.
  * 
  * 
  */
 
 public enum LogicalOperator {
 
-    // Operador AND. Expressi del signe.
+    // Operador AND. Expressió del signe.
     AND ("AND"),
 
-    // Operador OR. Expressi del signe.
+    // Operador OR. Expressió del signe.
     OR ("OR");
 
     // Valor del signe de l'operador.

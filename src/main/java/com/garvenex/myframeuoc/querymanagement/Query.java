@@ -4,12 +4,12 @@ import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 
 /**
- * La classe Query gestiona sentncies. Per poder construir una instncia es
+ * La classe Query gestiona sentències. Per poder construir una instància es
  * necessita indicar el nom de la taula sobre la qual cal actuar.
  * 
- *         A ms s'han de complir les condicions associades al tipus de
- *         sentncia que especificin. Per a cada tipus de sentncia es poden
- *         indicar una sintaxis especfica.
+ *         A més s'han de complir les condicions associades al tipus de
+ *         sentència que especificin. Per a cada tipus de sentència es poden
+ *         indicar una sintaxis específica.
  * 
  * 
  */
@@ -36,19 +36,19 @@ public abstract class Query {
     }
 
     /**
-     * Obtenir la sentncia.
+     * Obtenir la sentència.
      * 
-     * @return Sentncia.
+     * @return Sentència.
      * @throws MyFrameUOCException
-     *             Si es produeix algun error en la construcci de la sentncia.
+     *             Si es produeix algun error en la construcció de la sentència.
      */
     public abstract String getQuery() throws MyFrameUOCException;
 
     /**
-     * Validar la sentncia.
+     * Validar la sentència.
      * 
      * @throws MyFrameUOCException
-     *             Si es produeix algun error de validaci d'alguna operaci.
+     *             Si es produeix algun error de validació d'alguna operació.
      */
     public void validateQuery() throws MyFrameUOCException {
         if (table == null || "".equals(table)) {

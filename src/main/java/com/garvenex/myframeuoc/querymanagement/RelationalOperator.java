@@ -1,10 +1,10 @@
 package com.garvenex.myframeuoc.querymanagement;
 
 /**
- * La enumeraci RelationalOperator gestiona els operadors relacionals. Te
- * associades una cont, la descripci i el valor del signe de l'operador.
+ * La enumeració RelationalOperator gestiona els operadors relacionals. Te
+ * associades una cont, la descripció i el valor del signe de l'operador.
  * 
- *         Els valors possibles s'indiquen a la secci Constant field values.
+ *         Els valors possibles s'indiquen a la secció Constant field values.
  *         
  *
  */

@@ -6,18 +6,18 @@ import com.garvenex.myframeuoc.exceptions.QueryManagementMsg;
 import java.util.ArrayList;
 
 /**
- * La classe Restriction permet crear una restricci sobre una consulta amb la
+ * La classe Restriction permet crear una restricció sobre una consulta amb la
  * sintaxi de MySQL o Oracle que conte condicions addicionals precedides per un
- * operador lgic.
+ * operador lògic.
  * 
- * La condici inicial s'especifica en un objecte de tipus Condition. Les
+ * La condició inicial s'especifica en un objecte de tipus Condition. Les
  * condicions adicionals s'especifiquen en objectes de tipus AddCondition.
  * 
  */
 
 public class Restriction {
 
-    // Condici inicial:
+    // Condició inicial:
     // - nom del camp
     // - operador relacional
     // - valor del camp
@@ -30,9 +30,9 @@ public class Restriction {
      * Constructor de la classe.
      * 
      * @param condition
-     *            Condici inicial de la restricci.
+     *            Condició inicial de la restricció.
      * @throws MyFrameUOCException
-     *             Si la condici no s'especifica.
+     *             Si la condició no s'especifica.
      */
     public Restriction(Condition condition) throws MyFrameUOCException {
         super();
@@ -48,30 +48,30 @@ public class Restriction {
      * @param relationalOperator
      *            Operador relacional.
      * @param nameField
-     *            Nom del camp de la condici d'aplicaci.
+     *            Nom del camp de la condició d'aplicació.
      * @param value
-     *            Valor del camp de la condici d'aplicaci.
+     *            Valor del camp de la condició d'aplicació.
      * @throws MyFrameUOCException
-     *             Si la condici no s'ha especificat.
+     *             Si la condició no s'ha especificat.
      */
     public Restriction(RelationalOperator relationalOperator, String nameField, String value)
             throws MyFrameUOCException {
         super();
         Condition condition = null;
 
-        // Crear la condici inicial a partir de l'operador, nom del camp i
+        // Crear la condició inicial a partir de l'operador, nom del camp i
         // el valor especificats.
-        // Si els valors de la condici no sn correctes es produeix una
-        // excepci.
+        // Si els valors de la condició no són correctes es produeix una
+        // excepció.
         condition = new Condition(relationalOperator, nameField, value);
         this.condition = condition;
     }
 
     /**
-     * Afegir una condici addicional.
+     * Afegir una condició addicional.
      * 
      * @param addCondition
-     *            Condici addicional.
+     *            Condició addicional.
      */
     public void addCondition(AddCondition addCondition) {
         if (addCondition != null) {
@@ -85,37 +85,37 @@ public class Restriction {
     }
 
     /**
-     * Afegir una condici addicional.
+     * Afegir una condició addicional.
      * 
      * @param logicalOperator
-     *            Operador lgic.
+     *            Operador lògic.
      * @param relationalOperator
      *            Operador relacional.
      * @param nameField
-     *            Nom del camp de la condici d'aplicaci.
+     *            Nom del camp de la condició d'aplicació.
      * @param value
-     *            Valor del camp de la condici d'aplicaci.
+     *            Valor del camp de la condició d'aplicació.
      * @throws MyFrameUOCException
-     *             Si la condici no s'especifica.
+     *             Si la condició no s'especifica.
      */
     public void addCondition(LogicalOperator logicalOperator, RelationalOperator relationalOperator, String nameField,
             String value) throws MyFrameUOCException {
         AddCondition addCondition = null;
 
-        // Crear la condici addicional a partir de l'operador lgic, l'operador
+        // Crear la condició addicional a partir de l'operador lògic, l'operador
         // relacional, el nom del camp i el valor.
-        // Si els valors de la condici no sn correctes es produeix una
-        // excepci.
+        // Si els valors de la condició no són correctes es produeix una
+        // excepció.
         addCondition = new AddCondition(logicalOperator, relationalOperator, nameField, value);
 
-        // Afegir la condici addicional.
+        // Afegir la condició addicional.
         this.addCondition(addCondition);
     }
 
     /**
-     * Obtenir la condici inicial.
+     * Obtenir la condició inicial.
      * 
-     * @return Condici inicial.
+     * @return Condició inicial.
      */
     public Condition getCondition() {
         return this.condition;
@@ -131,22 +131,22 @@ public class Restriction {
     }
 
     /**
-     * Obtenir la restricci sense la clusula WHERE.
+     * Obtenir la restricció sense la clàusula WHERE.
      * 
-     * @return Restricci sense la clusula WHERE.
+     * @return Restricció sense la clàusula WHERE.
      */
     public String getRestriction() {
 
         String restriccion = "";
 
         if (condition != null) {
-            // Obtenir la condici inicial en format string.
+            // Obtenir la condició inicial en format string.
             restriccion = condition.getCondition();
 
             // Afegir les condicions addicionals.
             if (addConditions != null && addConditions.size() > 0) {
                 for (AddCondition condicionAdicional : addConditions) {
-                    // Afegir la condici addicional.
+                    // Afegir la condició addicional.
                     restriccion = new StringBuilder(restriccion).append(" ").append(
                             condicionAdicional.getAddCondition()).toString();
                 }

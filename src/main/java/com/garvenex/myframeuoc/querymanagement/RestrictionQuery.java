@@ -3,22 +3,22 @@ package com.garvenex.myframeuoc.querymanagement;
 import com.garvenex.myframeuoc.exceptions.MyFrameUOCException;
 
 /**
- * La classe RestrictionQuery gestiona operacions que requereixen una sentncia
+ * La classe RestrictionQuery gestiona operacions que requereixen una sentència
  * WHERE: DELETE i SELECT.
  * 
- * Una sentncia WHERE es compon d'una condici i d'una o mes condicions
- * addicionals. La primera condici s'especifica en un objecte de tipus Condition
+ * Una sentència WHERE es compon d'una condició i d'una o mes condicions
+ * addicionals. La primera condició s'especifica en un objecte de tipus Condition
  * i les condicions addicionals en objectes de tipus AddCondition.
  * 
- *         Per a cada tipus de sentncia que contengui la clusula WHERE es
- *         poden indicar una sintaxis especfica.
+ *         Per a cada tipus de sentència que contengui la clàusula WHERE es
+ *         poden indicar una sintaxis específica.
  * 
  * 
  */
 
 public abstract class RestrictionQuery extends Query {
 
-	// Restricci.
+	// Restricció.
 	private Restriction restriction = null;
 
 	protected RestrictionQuery(String table) throws MyFrameUOCException {
@@ -26,18 +26,18 @@ public abstract class RestrictionQuery extends Query {
 	}
 
 	/**
-	 * Obtenir la sentncia.
+	 * Obtenir la sentència.
 	 * 
-	 * @return Sentncia.
+	 * @return Sentència.
 	 * @throws MyFrameUOCException
 	 *             Si es produeix algun error.
 	 */
 	public abstract String getQuery() throws MyFrameUOCException;
 
 	/**
-	 * Validar la sentncia.
+	 * Validar la sentència.
 	 * 
-	 * Una sentncia que contingui la clusula WHERE ha d'especificar la
+	 * Una sentència que contingui la clàusula WHERE ha d'especificar la
 	 * taula sobre la qual es vol fer la consulta.
 	 * 
 	 * @throws MyFrameUOCException
@@ -48,17 +48,17 @@ public abstract class RestrictionQuery extends Query {
 	}
 
 	/**
-	 * Obtenir la restricci en el format vlid per a la sentncia (WHERE
-	 * restricci).
+	 * Obtenir la restricció en el format vàlid per a la sentència (WHERE
+	 * restricció).
 	 * 
-	 * @return Restricci.
+	 * @return Restricció.
 	 */
 	public String getRestrictionQuery() {
 
 		String restriccion = "";
 
 		if (restriction != null) {
-			// Construir la clusula amb el format:
+			// Construir la clàusula amb el format:
 			// WHERE <condicio>
 			restriccion = new StringBuilder("WHERE ").append(restriction.getRestriction()).toString();
 		}
@@ -68,18 +68,18 @@ public abstract class RestrictionQuery extends Query {
 	}
 
 	/**
-	 * Obtenir la restricci associada.
+	 * Obtenir la restricció associada.
 	 * 
-	 * @return Objecte Restriction associat a la restricci.
+	 * @return Objecte Restriction associat a la restricció.
 	 */
 	public Restriction getRestriction() {
 		return this.restriction;
 	}
 
 	/**
-	 * Saber si la consulta te restricci.
+	 * Saber si la consulta te restricció.
 	 * 
-	 * @return True si existeix restricci o False en cas contrari.
+	 * @return True si existeix restricció o False en cas contrari.
 	 */
 	public boolean hasRestriction() {
 		boolean existRestriction = false;
@@ -91,10 +91,10 @@ public abstract class RestrictionQuery extends Query {
 	}
 
 	/**
-	 * Afegir una restricci.
+	 * Afegir una restricció.
 	 * 
 	 * @param restriction
-	 *            Restricci a afegir.
+	 *            Restricció a afegir.
 	 */
 	public void addRestriction(Restriction restriction) {
 		if (restriction != null) {
@@ -103,7 +103,7 @@ public abstract class RestrictionQuery extends Query {
 	}
 
 	/**
-	 * Eliminar la restricci associada.
+	 * Eliminar la restricció associada.
 	 */
 	public void removeRestriction() {
 		this.restriction = null;

@@ -10,15 +10,15 @@ import java.util.ArrayList;
 
 /**
  * La classe Select permet crear una sentencia SELECT amb la sintaxi de MySQL o
- * Oracle que conte: sentncia, camps, taula i restricci.
+ * Oracle que conte: sentència, camps, taula i restricció.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de comenar amb la paraula reservada SELECT.</li>
+ *         <li>La sentència ha de començar amb la paraula reservada SELECT.</li>
  *         <li>Cal especificar almenys un camp.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula sobre la
+ *         <li>Cal que la sentència especifiqui el nom de la taula sobre la
  *         qual cal fer la consulta.</li>
- *         <li>Si s'afegeix una restricci, les validacions associades a la
+ *         <li>Si s'afegeix una restricció, les validacions associades a la
  *         classe Restriction</li>
  *         </ul>
  * 
@@ -44,9 +44,9 @@ public abstract class Select extends RestrictionQuery {
     }
 
     /**
-     * Obtenir la sentncia SELECT completa.
+     * Obtenir la sentència SELECT completa.
      * 
-     * @return Sentncia SELECT completa.
+     * @return Sentència SELECT completa.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -94,8 +94,8 @@ public abstract class Select extends RestrictionQuery {
     }
 
     /**
-     * Validar la sentncia SELECT. Es fa la validaci bsica de RestrictionQuery
-     * i a ms cal que s'hagi especificat almenys un camp.
+     * Validar la sentència SELECT. Es fa la validació bàsica de RestrictionQuery
+     * i a més cal que s'hagi especificat almenys un camp.
      * 
      * @throws MyFrameUOCException
      *             Si no s'ha indicat la taula o cap camp.
@@ -112,18 +112,18 @@ public abstract class Select extends RestrictionQuery {
     }
 
     /**
-     * Obtenir una sentncia SELECT amb la sintaxi de la base de dades associada
-     * a la sessi passada com a parmetre.
+     * Obtenir una sentència SELECT amb la sintaxi de la base de dades associada
+     * a la sessió passada com a paràmetre.
      * 
-     * Si la session no s'ha establert amb el sistema de gesti de base de dades
-     * d'Oracle o MySQL no es retorna cap objecte sentncia i no es produeix cap
+     * Si la session no s'ha establert amb el sistema de gestió de base de dades
+     * d'Oracle o MySQL no es retorna cap objecte sentència i no es produeix cap
      * error.
      * 
      * @param session
-     *            Sessi amb una base de dades (Oracle o MySQL).
+     *            Sessió amb una base de dades (Oracle o MySQL).
      * @param table
      *            Nom de la taula sobre la qual cal fer la consulta.
-     * @return Sentncia SELECT.
+     * @return Sentència SELECT.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -135,12 +135,12 @@ public abstract class Select extends RestrictionQuery {
         SGBDType sgbd = null;
 
         // Si session null no es pot construir l'objecte select i es produeix
-        // l'excepci.
+        // l'excepció.
         if (session == null) {
             throw new MyFrameUOCException(QueryManagementMsg.SELECT_SENSE_SESSIO);
         }
 
-        // Obtenir el SGBD i retornar la instncia corresponent.
+        // Obtenir el SGBD i retornar la instància corresponent.
         configuration = session.getConfiguration();
         sgbd = configuration.getSGBD();
 

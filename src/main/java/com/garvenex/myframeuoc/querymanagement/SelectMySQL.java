@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 /**
  * La classe SelectMySQL permet crear una sentencia SELECT amb la sintaxi de
- * MySQL que conte: sentncia, taula i restricci.
+ * MySQL que conte: sentència, taula i restricció.
  * 
- *         Cada un d'aquest elements tenen associada una validaci:
+ *         Cada un d'aquest elements tenen associada una validació:
  *         <ul>
- *         <li>La sentncia ha de comenar amb la paraula reservada SELECT.</li>
- *         <li>Cal que la sentncia especifiqui el nom de la taula sobre la
+ *         <li>La sentència ha de començar amb la paraula reservada SELECT.</li>
+ *         <li>Cal que la sentència especifiqui el nom de la taula sobre la
  *         qual cal fer la consulta.</li>
- *         <li>Si s'afegeix una restricci, s'apliquen les validacions
+ *         <li>Si s'afegeix una restricció, s'apliquen les validacions
  *         associades a la classe Restriction..</li>
  *         </ul>
  * 
@@ -36,9 +36,9 @@ public class SelectMySQL extends Select {
     }
 
     /**
-     * Obtenir la sentncia SELECT completa.
+     * Obtenir la sentència SELECT completa.
      * 
-     * @return Sentncia SELECT completa.
+     * @return Sentència SELECT completa.
      * @throws MyFrameUOCException
      *             Si es produeix algun error.
      */
@@ -50,13 +50,13 @@ public class SelectMySQL extends Select {
         Field field = null;
         ArrayList<Field> fields = null;
 
-        // Validar la consulta. Si no es vlida es produeix una excepci.
+        // Validar la consulta. Si no es vàlida es produeix una excepció.
         // Errors possibles:
         // No hi ha indicada la taula sobre la qual cal fer la consulta.
         // No s'ha indicat cap camp a la consulta.
         validateQuery();
 
-        // Construir la sentncia SELECT amb els camps especificats.
+        // Construir la sentència SELECT amb els camps especificats.
         fields = getFields();
         sentencia = "SELECT ";
         length = fields.size();
@@ -68,7 +68,7 @@ public class SelectMySQL extends Select {
         }
         sentencia = new StringBuilder(sentencia).append(" FROM ").append(getTable()).toString();
 
-        // Si hi ha restricci formatejar la part corresponent.
+        // Si hi ha restricció formatejar la part corresponent.
         if (this.hasRestriction()) {
             sentencia = new StringBuilder(sentencia).append(" ").append(this.getRestrictionQuery()).toString();
         }
